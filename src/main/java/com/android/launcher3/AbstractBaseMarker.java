@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/**
+ * Empty abstract base; subclasses share only the type.
+ */
+public abstract class AbstractBaseMarker {}

@@ -1,0 +1,356 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+
+/**
+ * Static helpers that bundle repeated call sequences; each method only forwards its arguments, in
+ * the order shown.
+ */
+public abstract class ApiHelpers {
+   public static Object resolveValue(gSfVLKFKQEVTPS1JRu9jXStN9FZ composer, int key, int parameterCount) {
+      // The key goes to the composer before the parameter count, then the value is read back; keep
+      // that order.
+      composer.bUiU8PCVRR480LR(key);
+      composer.bUiU8PCVRR480LR(parameterCount);
+      return composer.PPmlAUJmyzWIgm8iy();
+   }
+
+   /**
+    * The first key is applied before the block is queued under the second key.
+    */
+   public static void applyDelayed(int firstKey, gSfVLKFKQEVTPS1JRu9jXStN9FZ composer, int secondKey, EyosDQqmkmnX6SVBQ block) {
+      composer.lG6yOjJDuBQfN2CLG(firstKey);
+      composer.d56KHxI0n3eW0QNKUwDY(secondKey, block);
+   }
+
+   public static Object dispatchTo(tbr9rXJ6xs2RRoULrpcskW1Ly695 dispatcher, zRjCvLKGlJ9dZ5eXL6E3 runnable) {
+      // Always targets the Main dispatcher; the cast fails unless the dispatcher is that concrete
+      // type.
+      return ((p4MoVV8i0uLaK7xi) dispatcher).LPPoB6ow6kMc4LDaebqKVqEYh(TAHy3cjCjHBioKAPhWpdxLRq.Main, runnable);
+   }
+   /**
+    * Appends onto the caller's builder, so the returned string holds everything it already had,
+    * e.g. "w=" + 1.5 + 'x' gives "w=1.5x".
+    */
+   public static String appendFloatChar(StringBuilder stringBuilder, float value, char character) {
+      stringBuilder.append(value);
+      stringBuilder.append(character);
+      return stringBuilder.toString();
+   }
+
+   /**
+    * The key is sent before the string is built and the flag after it; the string is the return
+    * value.
+    */
+   public static String formatWithSuffix(gSfVLKFKQEVTPS1JRu9jXStN9FZ composer, int key, int valueIndex, gSfVLKFKQEVTPS1JRu9jXStN9FZ source, boolean flag) {
+      composer.bUiU8PCVRR480LR(key);
+      String result = LpPeDCykXuxNvORZjHXUCCd0hNK.LxNGp1qaBHSYx2DzRT(valueIndex, source);
+      composer.ZlC5KOCotJsHu8Mr8TGKY(flag);
+      return result;
+   }
+
+   public static StringBuilder newBuilder(String initialValue) {
+      return new StringBuilder().append(initialValue);
+   }
+
+   /**
+    * An infinite converted value maps to Integer.MAX_VALUE so it never reaches the int conversion.
+    */
+   public static int toIntClamped(float value, khEFzF7QYehtdDc scope) {
+      float px = scope.fdms0HKbh86C9B6RrXF(value);
+      return Float.isInfinite(px) ? Integer.MAX_VALUE : Coroutines.WVRA8P9m5lCyL2lrS6(px);
+   }
+
+   /**
+    * The action runs before the two flags are pushed, f1 first.
+    */
+   public static void applyTwoFlags(int index, Tl5drR6sivTGlGHUt813TTFkK action, gSfVLKFKQEVTPS1JRu9jXStN9FZ composer, boolean f1, boolean f2) {
+      action.dTQPJAWHQsn5m(composer, index);
+      composer.ZlC5KOCotJsHu8Mr8TGKY(f1);
+      composer.ZlC5KOCotJsHu8Mr8TGKY(f2);
+   }
+
+   /**
+    * Codes run 1 to 9; any other value throws a NullPointerException from "throw null".
+    */
+   public static String alignmentName(int alignment) {
+      switch (alignment) {
+         case 1:
+            return "NONE";
+
+         case 2:
+            return "LEFT";
+
+         case 3:
+            return "TOP";
+
+         case 4:
+            return "RIGHT";
+
+         case 5:
+            return "BOTTOM";
+
+         case 6:
+            return "BASELINE";
+
+         case 7:
+            return "CENTER";
+
+         case 8:
+            return "CENTER_X";
+
+         case 9:
+            return "CENTER_Y";
+
+         default:
+            throw null;
+      }
+   }
+
+   public static String concatStringLong(String string, long l) {
+      return new StringBuilder(string).append(l).toString();
+   }
+
+   /**
+    * The first chain is applied and the composer call made before the second chain is wrapped in a
+    * fresh Stub.
+    */
+   public static Stub chainWithTransform(M4iBAXyGCoaN6zaMsuXAf0SjF9 first, Ao4O9KsqOu2j0vgg0X modifier, EyosDQqmkmnX6SVBQ block, gSfVLKFKQEVTPS1JRu9jXStN9FZ composer, M4iBAXyGCoaN6zaMsuXAf0SjF9 second) {
+      r4aIs3Uy8O.KxKSwdBkLU9C6mQHNQjbdLrEfHm(first, modifier, block);
+      composer.wP0URLCND4pS1wvv();
+      return new Stub(second);
+   }
+
+   /**
+    * A single fixed provider; a failure building it is rethrown as ServiceConfigurationError, the
+    * error type service lookup reports.
+    */
+   public static Iterator providers() {
+      try {
+         return Arrays.asList(new eZew9OchsaYlBgJFJxVy[]{new lHGnUUO0tOnmm8MNFK()}).iterator();
+      } catch (Throwable e) {
+         throw new ServiceConfigurationError(e.getMessage(), e);
+      }
+   }
+
+   /**
+    * Flags are pushed strictly in argument order.
+    */
+   public static void applyFourFlags(gSfVLKFKQEVTPS1JRu9jXStN9FZ composer, boolean f1, boolean f2, boolean f3, boolean f4) {
+      composer.ZlC5KOCotJsHu8Mr8TGKY(f1);
+      composer.ZlC5KOCotJsHu8Mr8TGKY(f2);
+      composer.ZlC5KOCotJsHu8Mr8TGKY(f3);
+      composer.ZlC5KOCotJsHu8Mr8TGKY(f4);
+   }
+   public static String appendTwoStrings(StringBuilder stringBuilder, String first, String second) {
+      stringBuilder.append(first);
+      stringBuilder.append(second);
+      return stringBuilder.toString();
+   }
+
+   /**
+    * The key is passed with the array to the check before the array is returned.
+    */
+   public static String[] loadStringArray(Context context, int resId, String key) {
+      String[] stringArray = context.getResources().getStringArray(resId);
+      Checks2.PPmlAUJmyzWIgm8iy(key, stringArray);
+      return stringArray;
+   }
+
+   /**
+    * A value equal to the unspecified sentinel skips conversion and yields the other type's
+    * sentinel; otherwise both packed halves are converted separately and repacked.
+    */
+   public static long convertLong(long value, khEFzF7QYehtdDc scope) {
+      int sizeMarker = dZ7wTiCjRO86ImPof9OMfvzbEuXM.hfCQC6t86J2CnuT973XS;
+      long result;
+      if (value != dZ7wTiCjRO86ImPof9OMfvzbEuXM.d56KHxI0n3eW0QNKUwDY) {
+         result = kaPjijKCKE8KE5ggp.hfCQC6t86J2CnuT973XS(scope.OWuurN6kizbz7jBXJ(dZ7wTiCjRO86ImPof9OMfvzbEuXM.hfCQC6t86J2CnuT973XS(value)), scope.OWuurN6kizbz7jBXJ(dZ7wTiCjRO86ImPof9OMfvzbEuXM.LPPoB6ow6kMc4LDaebqKVqEYh(value)));
+      } else {
+         int fallbackMarker = JqRnUYzfcwLZegNmH5Hr41GTO51.hfCQC6t86J2CnuT973XS;
+         result = JqRnUYzfcwLZegNmH5Hr41GTO51.d56KHxI0n3eW0QNKUwDY;
+      }
+
+      return result;
+   }
+
+   /**
+    * One step of a running hash: (hash(value) + result) * multiplier, e.g. (7 + 3) * 31 = 310.
+    */
+   public static int hashCombine(long value, int result, int multiplier) {
+      return (NF0uuw7PpPQyKrMUT33eZPJhP.v5SgEePR13uDoFfYPLRzC(value) + result) * multiplier;
+   }
+
+   /**
+    * Throws whenever the argument is non-null; only null passes.
+    */
+   public static void checkNullCast(L7K1qOoDLyx8l8Nc it) {
+      if (it != null) {
+         throw new ClassCastException();
+      }
+   }
+
+   /**
+    * Unknown states return the text "null" instead of throwing.
+    */
+   public static String stateName(int toState) {
+      switch (toState) {
+         case 1:
+            return "BoundReached";
+
+         case 2:
+            return "Finished";
+
+         default:
+            return "null";
+      }
+   }
+
+   /**
+    * A zero condition means the check failed; the exception is built and handed to Checks2 before
+    * being thrown.
+    */
+   public static void requireNonNull(String key, int condition) {
+      if (condition == 0) {
+         NullPointerException exception = new NullPointerException(Checks2.KWtawykhxYP8Pv(key));
+         Checks2.tUmCjrVPRlRJ(Checks2.class.getName(), exception);
+         throw exception;
+      }
+   }
+   public static String appendIntChar(StringBuilder stringBuilder, int intValue, char character) {
+      stringBuilder.append(intValue);
+      stringBuilder.append(character);
+      return stringBuilder.toString();
+   }
+
+   public static float toFloatScaled(long value, khEFzF7QYehtdDc scope) {
+      // Only values whose unit tag matches 4294967296L (1L << 32) are accepted; any other unit
+      // throws.
+      if (!A9NTq4hGBWjOOVxPp0Wg5YYalxTd.v5SgEePR13uDoFfYPLRzC(oDw1rt4v6ok51IrQVMjt3.LPPoB6ow6kMc4LDaebqKVqEYh(value), 4294967296L)) {
+         String it = "Only Sp can convert to Px";
+         throw new IllegalStateException(it.toString());
+      }
+
+      // The number is multiplied by both scope factors in turn.
+      float scaled = oDw1rt4v6ok51IrQVMjt3.d56KHxI0n3eW0QNKUwDY(value) * scope.GwFFEZcnk5tN95DgyaLUvTde();
+      return scaled * scope.v5SgEePR13uDoFfYPLRzC();
+   }
+
+   /**
+    * Accepts 1 to 4 and returns the same number; anything else throws a NullPointerException.
+    */
+   public static int ordinalOf(int byValue) {
+      switch (byValue) {
+         case 1:
+            return 1;
+
+         case 2:
+            return 2;
+
+         case 3:
+            return 3;
+
+         case 4:
+            return 4;
+
+         default:
+            throw null;
+      }
+   }
+
+   public static String concatStrings(String string, String string2) {
+      return new StringBuilder(string).append(string2).toString();
+   }
+
+   public static dz96Z37sBHtPEpVZpHMRSZk wrapLong(long value, DTA3fU8fewB target) {
+      return LpPeDCykXuxNvORZjHXUCCd0hNK.sDhbN7t4oXM6KrkzYLo(new Mn2mpU3fPihINx1h9hYpiXM(value), target);
+   }
+
+   public static Q8hgMUJnUjyWKe createHolder(gSfVLKFKQEVTPS1JRu9jXStN9FZ composer) {
+      Q8hgMUJnUjyWKe holder = new Q8hgMUJnUjyWKe();
+      composer.lG6yOjJDuBQfN2CLG(holder);
+      return holder;
+   }
+
+   /**
+    * Unknown codes return the text "null" instead of throwing.
+    */
+   public static String errorName(int code) {
+      switch (code) {
+         case 1:
+            return "OK";
+
+         case 2:
+            return "TRANSIENT_ERROR";
+
+         case 3:
+            return "FATAL_ERROR";
+
+         case 4:
+            return "INVALID_PAYLOAD";
+
+         default:
+            return "null";
+      }
+   }
+
+   /**
+    * Throws whenever the argument is non-null; only null passes.
+    */
+   public static void checkNull(Object it) {
+      if (it != null) {
+         throw new ClassCastException();
+      }
+   }
+
+   /**
+    * The node is dispatched before the count is pushed.
+    */
+   public static void dispatchWith(int index, udSSLo7rKYhEROdmqMtxja target, Stub node, gSfVLKFKQEVTPS1JRu9jXStN9FZ composer, int nodesCount) {
+      target.gLvtUKGv25jmIVTepz6fNdQy(node, composer, index);
+      composer.bUiU8PCVRR480LR(nodesCount);
+   }
+
+   /**
+    * Mirror of convertLong going the other way: the sentinel maps to the opposite sentinel, other
+    * values are converted half by half.
+    */
+   public static long rangeLong(long value, khEFzF7QYehtdDc scope) {
+      int sizeMarker = JqRnUYzfcwLZegNmH5Hr41GTO51.hfCQC6t86J2CnuT973XS;
+      long result;
+      if (value != JqRnUYzfcwLZegNmH5Hr41GTO51.d56KHxI0n3eW0QNKUwDY) {
+         result = r4aIs3Uy8O.tf1S1ZRW42ZfiRKJP5PJB(scope.fdms0HKbh86C9B6RrXF(JqRnUYzfcwLZegNmH5Hr41GTO51.LPPoB6ow6kMc4LDaebqKVqEYh(value)), scope.fdms0HKbh86C9B6RrXF(JqRnUYzfcwLZegNmH5Hr41GTO51.v5SgEePR13uDoFfYPLRzC(value)));
+      } else {
+         int fallbackMarker = dZ7wTiCjRO86ImPof9OMfvzbEuXM.hfCQC6t86J2CnuT973XS;
+         result = dZ7wTiCjRO86ImPof9OMfvzbEuXM.d56KHxI0n3eW0QNKUwDY;
+      }
+
+      return result;
+   }
+
+   /**
+    * True when version equals or exceeds the value from info.
+    */
+   public static boolean isAtLeast(niHQosz2G09dLX8ZWxGKw240 info, long version) {
+      boolean atLeast;
+      if (version >= info.d56KHxI0n3eW0QNKUwDY()) {
+         atLeast = true;
+      } else {
+         atLeast = false;
+      }
+
+      return atLeast;
+   }
+
+   public static StringBuilder concatThreeStrings(String string, String string2, String string3) {
+      return new StringBuilder(string).append(string2).append(string3);
+   }
+
+   public static void notifyWith(KIcgMuQWlgKzj target, lmRefU7bCJ0dgmfqJtS2g8 value) {
+      target.msfP0GXcqRYHlNh(value, 1);
+   }
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+public interface ByteArrayTester {
+    boolean test(byte[] bArr);
+}

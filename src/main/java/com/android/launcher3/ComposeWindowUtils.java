@@ -1,0 +1,59 @@
+package com.android.launcher3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.ViewParent;
+import android.view.Window;
+
+public abstract class ComposeWindowUtils {
+    public static final long scrimColor = androidx.compose.ui.graphics.pMhLa1d7vqiFq.v5SgEePR13uDoFfYPLRzC(0.0f, 0.0f, 0.0f, 0.3f, ColorSpaceConstants.DEFAULT);
+
+    public static final ViewWindowController rememberViewWindowController(Composer composer) {
+        DialogWindowHolder dialogHolder;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.bUiU8PCVRR480LR(-715745933);
+        composerImpl.bUiU8PCVRR480LR(1009281237);
+        ViewParent parent = ((View) composerImpl.BfVk90YR2slIFyUI(CompositionLocals.LOCAL_VIEW)).getParent();
+        Window window = null;
+        if (parent instanceof DialogWindowHolder) {
+            dialogHolder = (DialogWindowHolder) parent;
+        } else {
+            dialogHolder = null;
+        }
+        if (dialogHolder != null) {
+            window = ((DialogHostLayout) dialogHolder).window;
+        }
+        if (window == null) {
+            // Walk the context chain until an Activity supplies the window.
+            Context context = ((View) composerImpl.BfVk90YR2slIFyUI(CompositionLocals.LOCAL_VIEW)).getContext();
+            Preconditions.checkValueNotNull("getContext(...)", context);
+            while (true) {
+                if (context instanceof Activity) {
+                    window = ((Activity) context).getWindow();
+                    break;
+                } else if (context instanceof ContextWrapper) {
+                    context = ((ContextWrapper) context).getBaseContext();
+                    Preconditions.checkValueNotNull("getBaseContext(...)", context);
+                } else {
+                    window = null;
+                    break;
+                }
+            }
+        }
+        composerImpl.ZlC5KOCotJsHu8Mr8TGKY(false);
+        View view = (View) composerImpl.BfVk90YR2slIFyUI(CompositionLocals.LOCAL_VIEW);
+        composerImpl.bUiU8PCVRR480LR(511388516);
+        boolean changed = composerImpl.xkKLxeWDf5N2(view) | composerImpl.xkKLxeWDf5N2(window);
+        Object remembered = composerImpl.PPmlAUJmyzWIgm8iy();
+        if (changed || remembered == SlotMarkers.EMPTY) {
+            remembered = new ViewWindowController(view, window);
+            composerImpl.lG6yOjJDuBQfN2CLG(remembered);
+        }
+        composerImpl.ZlC5KOCotJsHu8Mr8TGKY(false);
+        ViewWindowController controller = (ViewWindowController) remembered;
+        composerImpl.ZlC5KOCotJsHu8Mr8TGKY(false);
+        return controller;
+    }
+}

@@ -1,0 +1,25 @@
+package com.android.launcher3;
+
+public abstract class CoroutineDefaults {
+    public static final DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
+    /**
+     * Assigned in the static block, so it is ready before any getter is called.
+     */
+    public static final MainDispatcher mainDispatcher;
+
+    static {
+        int priority = Priorities.MAIN;
+        mainDispatcher = MainDispatcher.INSTANCE;
+    }
+
+    public static final MainScope getMainScope() {
+        return MainScopeHolder.SCOPE;
+    }
+
+    /**
+     * Despite its name, this returns the default dispatcher rather than a scope.
+     */
+    public static final DefaultDispatcher getDefaultScope() {
+        return defaultDispatcher;
+    }
+}

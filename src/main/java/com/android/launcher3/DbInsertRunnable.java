@@ -1,0 +1,34 @@
+package com.android.launcher3;
+
+import android.content.ContentResolver;
+
+public final class DbInsertRunnable implements Runnable {
+  public final ResourceCache cache;
+  public final ContentResolver resolver;
+  public final DeepLinkRequestBuilder serializer;
+  public final GestureEvent item;
+  public final StackTraceElement[] stackTrace;
+  public final LoadCallback callback;
+
+  public DbInsertRunnable(ResourceCache cache, ContentResolver resolver, DeepLinkRequestBuilder serializer, GestureEvent item, StackTraceElement[] stackTrace, LoadCallback callback) {
+    this.cache = cache;
+    this.resolver = resolver;
+    this.serializer = serializer;
+    this.item = item;
+    this.stackTrace = stackTrace;
+    this.callback = callback;
+  }
+
+  @Override
+  public final void run() {
+    // The insert runs outside the lock; only the cache update, the write and the callback are
+    // serialized on cache.writer.
+    resolver.insert(ColumnNames.uri, this.serializer.prepareValues(this.cache.context));
+    synchronized (this.cache.writer) {
+      this.cache.put(this.item.id, this.item, this.stackTrace);
+      this.cache.writer.write(this.cache.context, this.item, true);
+      // The callback runs while the writer lock is still held.
+      this.callback.onLoaded();
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Marker callback with no methods.
+ */
+public interface EmptyCallback {
+}

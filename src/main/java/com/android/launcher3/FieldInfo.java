@@ -1,0 +1,39 @@
+package com.android.launcher3;
+
+import java.lang.reflect.Method;
+
+/**
+ * Immutable snapshot of one builder's settings; every field is copied from the builder when it is
+ * constructed.
+ */
+public final class FieldInfo {
+    public final Method method;
+    public final String name;
+    public final FieldCache cache;
+    public final FieldHandler[] fields;
+    public final boolean isEnforceUtf8;
+    public final boolean isExtension;
+    public final boolean isRequired;
+    public final ReturnTypeDescriptor returnType;
+    public final String signature;
+    public final HolderType holder;
+    public final boolean isPacked;
+
+    /**
+     * The return type is taken from the builder's method info, not from the method reference
+     * itself.
+     */
+    public FieldInfo(FieldInfoBuilder builder) {
+        this.method = builder.method;
+        this.returnType = builder.methodInfo.returnType;
+        this.name = builder.name;
+        this.signature = builder.signature;
+        this.cache = builder.cache;
+        this.holder = builder.holder;
+        this.isRequired = builder.required;
+        this.isPacked = builder.packed;
+        this.isEnforceUtf8 = builder.enforceUtf8;
+        this.fields = builder.fields;
+        this.isExtension = builder.extension;
+    }
+}

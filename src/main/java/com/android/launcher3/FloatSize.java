@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+public final class FloatSize {
+    public float height;
+    public float width;
+
+    /**
+     * Width comes first, then height; toString prints e.g. "2.0x3.0".
+     */
+    public FloatSize(float f0, float f1) {
+        this.width = f0;
+        this.height = f1;
+    }
+
+    @Override
+    public final String toString() {
+        return this.width + "x" + this.height;
+    }
+}

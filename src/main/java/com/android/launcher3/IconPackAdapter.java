@@ -1,0 +1,152 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+
+import projekt.launcher.App;
+import projekt.launcher.R;
+
+/**
+ * Rows are icon pack package names framed by nulls: index 0 is a back row, index 1 the system
+ * default, and the last two are a divider and a market row.
+ */
+public final class IconPackAdapter extends RecyclerAdapterBase {
+    public Context context;
+    public IconPackModel model;
+    public IconPackListener listener;
+    public ArrayList items;
+    public PackageManager packageManager;
+
+    /**
+     * Set lean to rebuild the list without notifying observers, e.g. before the adapter is
+     * attached.
+     */
+    public final void updateItems(boolean lean) {
+        IconPackModel model = this.model;
+        model.reload();
+        ArrayList icons = new ArrayList();
+        ArrayList labels = new ArrayList();
+        ArrayList<IconPackInfo> items = new ArrayList<IconPackInfo>(model.iconPacks.values());
+        SortComparator comparator;
+        comparator = new SortComparator(12);
+        Collections.sort(items, comparator);
+        for (IconPackInfo item: items) {
+            icons.add(item.packageName);
+            labels.add(item.label.toString());
+        }
+        // Only the package names go into the list; the sorted labels are collected but never read
+        // back.
+        Pair pair = new Pair(icons, labels);
+        ArrayList items1 = this.items;
+        items1.clear();
+        items1.addAll((Collection)pair.first);
+        // Inserting at 0 and then 1 shifts the packs right by two, so three packs give a list of
+        // seven.
+        items1.add(0, null);
+        items1.add(1, null);
+        items1.add(null);
+        items1.add(null);
+        if (!lean)  observable.notifyChanged();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final androidx.recyclerview.widget.OlqN6firrY onCreateViewHolder(final int viewType, final ViewGroup parent) {
+        int res;
+        if (viewType == 1) res = R.layout.market_divider;
+        else res = R.layout.icon_pack_item;
+        IconPackViewHolder holder = new IconPackViewHolder(this, LayoutInflater.from(this.context).inflate(res, null));
+        return holder;
+    }
+
+    @Override
+    public final int getItemViewType(int lean) {
+        ArrayList viewType2 = items;
+        int lean2;
+        if (lean == 0 && viewType2.get(0) == null) lean2 = 2;
+        else if (lean == viewType2.size() - 2 && viewType2.get(lean) == null) lean2 = 1;
+        else lean2 = 0;
+        return lean2;
+    }
+
+    @Override
+    public final void onBindViewHolder(final androidx.recyclerview.widget.OlqN6firrY holder, final int position) {
+        IconPackViewHolder holder2 = (IconPackViewHolder) holder;
+        // Divider rows carry no icon or text to bind.
+        if (getItemViewType(position) == 1) return;
+        ArrayList items = this.items;
+        String str = (String) items.get(position);
+        HashSet iconPacks = App.packageSet;
+        String IconsHandler;
+        IconsHandler = IconPackSettings.getInstance().getCurrentIconPack();
+        PackageManager pm;
+        pm = this.packageManager;
+        if (str == null) {
+            if (position != 0) {
+                if (position == 1) {
+                    // An empty current icon pack means the system default is in use, so its row
+                    // shows the check.
+                    boolean lean = TextUtils.isEmpty(IconsHandler);
+                    Drawable icon;
+                    try {
+                        icon = pm.getApplicationIcon("com.android.systemui");
+                    } catch (PackageManager.NameNotFoundException lean2) {
+                        // Falls back to a bundled drawable when the system UI package cannot be
+                        // found.
+                        icon = context.getDrawable(R.drawable.ic_framework);
+                    }
+                    holder2.icon.setImageDrawable(icon);
+                    holder2.title.setText(R.string.icon_pack_default);
+                    holder2.title.setSelected(lean);
+                    holder2.check.setVisibility(lean ? View.VISIBLE : View.INVISIBLE);
+                    return;
+                }
+                // Null rows other than 0, 1 and the last are left unbound.
+                if (position != items.size() - 1) {
+                    return;
+                }
+                holder2.icon.setImageResource(R.drawable.ic_market);
+                holder2.title.setText(R.string.market);
+                holder2.title.setSelected(false);
+            } else {
+                holder2.icon.setImageResource(R.drawable.ic_back);
+                holder2.title.setVisibility(View.INVISIBLE);
+            }
+            holder2.check.setVisibility(View.INVISIBLE);
+            return;
+        }
+        try {
+            // Compared before the lookups, so a missing package still leaves the earlier binding
+            // of a recycled holder.
+            boolean lean = str.equals(IconsHandler);
+            Drawable icon = pm.getApplicationIcon(str);
+            ApplicationInfo info = pm.getApplicationInfo(str, 0);
+            ImageView imageView = holder2.icon;
+            final TextView textView = holder2.title;
+            imageView.setImageDrawable(icon);
+            textView.setText(pm.getApplicationLabel(info));
+            textView.setSelected(lean);
+            holder2.check.setVisibility(lean ? View.VISIBLE : View.INVISIBLE);
+        } catch (PackageManager.NameNotFoundException lean) {
+            // The icon pack is no longer installed; the row is left as it is.
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+/**
+ * Immutable wrapper for a single int.
+ */
+public final class IntHolder
+{
+    public final int value;
+
+    public IntHolder(int value)
+    {
+        this.value = value;
+    }
+}

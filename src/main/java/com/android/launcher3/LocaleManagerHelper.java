@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+import android.app.LocaleManager;
+import android.os.LocaleList;
+
+public abstract class LocaleManagerHelper {
+    /**
+     * The argument must be a LocaleManager; any other type throws ClassCastException.
+     */
+    public static void setApplicationLocales(Object obj, LocaleList localeList) {
+        ((LocaleManager) obj).setApplicationLocales(localeList);
+    }
+
+    public static LocaleList getApplicationLocales(Object obj) {
+        return ((LocaleManager) obj).getApplicationLocales();
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Empty interface with no members, so implementing it only adds a type.
+ */
+public interface MarkerInterface2 {
+}

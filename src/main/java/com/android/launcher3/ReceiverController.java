@@ -1,0 +1,41 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+public abstract class ReceiverController extends ContextController {
+    /**
+     * One receiver per controller, so unregister removes exactly the instance that register added.
+     */
+    public final ForwardingReceiver receiver = new ForwardingReceiver(1, this);
+
+    public abstract IntentFilter getIntentFilter();
+
+    public abstract void onReceive(Intent intent);
+
+    public ReceiverController(Context context, AppInfoDialog dialog) {
+        super(context, dialog);
+    }
+
+    /**
+     * Builds the filter fresh on each call, so a subclass can vary it between registrations.
+     */
+    @Override
+    public final void register() {
+        DebugLog.getInstance().log(LogCategory.GENERAL, getClass().getSimpleName().concat(": registering receiver"));
+        IntentFilter intentFilter = getIntentFilter();
+        ForwardingReceiver receiver = this.receiver;
+        Context context = this.context;
+        context.registerReceiver(receiver, intentFilter);
+    }
+
+    /**
+     * Calling this without a prior register makes the platform throw IllegalArgumentException.
+     */
+    @Override
+    public final void unregister() {
+        DebugLog.getInstance().log(LogCategory.GENERAL, getClass().getSimpleName().concat(": unregistering receiver"));
+        context.unregisterReceiver(this.receiver);
+    }
+}

@@ -1,0 +1,49 @@
+package com.android.launcher3;
+
+import java.io.IOException;
+
+public final class RequestCallback implements ResponseCallback {
+    public final ApiRequest target;
+    public final ResultCallback handler;
+
+    public RequestCallback(ApiRequest target, ResultCallback handler) {
+        this.target = target;
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onFailure(HttpCall call, IOException e) {
+        try {
+            this.handler.onError(this.target, e);
+        } catch (Throwable th) {
+            ExceptionsH.checkThrowable(th);
+            th.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onResponse(ResultStatus resultStatus) {
+        ResultCallback handler = this.handler;
+        ApiRequest target = this.target;
+        ResponseResult result;
+        try {
+            result = target.parseResponse(resultStatus);
+        } catch (Throwable th) {
+            ExceptionsH.checkThrowable(th);
+            try {
+                handler.onError(target, th);
+                return;
+            } catch (Throwable th2) {
+                ExceptionsH.checkThrowable(th2);
+                th2.printStackTrace();
+                return;
+            }
+        }
+        try {
+            handler.onResult(target, result);
+        } catch (Throwable th22) {
+            ExceptionsH.checkThrowable(th22);
+            th22.printStackTrace();
+        }
+    }
+}

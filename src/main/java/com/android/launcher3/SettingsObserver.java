@@ -1,0 +1,37 @@
+package com.android.launcher3;
+
+import android.database.ContentObserver;
+
+import java.util.Iterator;
+
+/**
+ * Drops the owner's cached settings whenever the observed content changes.
+ */
+public final class SettingsObserver extends ContentObserver {
+    public final SettingsStore owner;
+
+    public SettingsObserver(SettingsStore settingsStore) {
+        // With no handler, onChange runs on the thread that delivers the change.
+        super(null);
+        this.owner = settingsStore;
+    }
+
+    @Override // android.database.ContentObserver
+    public final void onChange(boolean z) {
+        // The cache is cleared and the refresher run under one lock. Listeners are walked under
+        // the owner's own monitor.
+        synchronized (this.owner.lock) {
+            SettingsStore settingsStore = this.owner;
+            settingsStore.cache = null;
+            settingsStore.refresher.run();
+        }
+        SettingsStore settingsStore2 = this.owner;
+        synchronized (settingsStore2) {
+            Iterator it = settingsStore2.listeners.iterator();
+            if (it.hasNext()) {
+                StringUtils.notifyListener(it.next());
+                throw null;
+            }
+        }
+    }
+}

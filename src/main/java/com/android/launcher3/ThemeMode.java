@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+public enum ThemeMode {
+    DEFAULT,
+    LIGHT,
+    DARK;
+
+    ThemeMode() {
+    }
+}
