@@ -1,0 +1,36 @@
+package com.android.launcher3;
+
+public final class ComposeRuntime {
+
+    /**
+     * Runs {@code block} on {@code dispatcher} and suspends the caller until it is done; the
+     * caller then goes on with the block's result. {@link ResumeContinuation} is the frame.
+     */
+    public static Object runSuspend(CoroutineDispatcher dispatcher, Function2 block, Continuation continuation) {
+        ResumeContinuation frame;
+        if (continuation instanceof ResumeContinuation && (((ResumeContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResumeContinuation) continuation;
+            frame.label &= Integer.MAX_VALUE;
+        } else {
+            frame = new ResumeContinuation(continuation);
+        }
+        if (frame.label == 0) {
+            frame.dispatcher = dispatcher;
+            frame.job = block;
+            frame.label = 1;
+            dispatcher.dispatch(() -> {
+                Object result;
+                try {
+                    result = block.invoke(frame.scope, frame);
+                    if (result == Coroutines.COROUTINE_SUSPENDED) return;
+                } catch (Throwable e) {
+                    result = new Coroutines.Failure(e);
+                }
+                frame.resumeWith(result);
+            });
+            return Coroutines.COROUTINE_SUSPENDED;
+        }
+        Coroutines.throwOnFailure(frame.result);
+        return frame.result;
+    }
+}

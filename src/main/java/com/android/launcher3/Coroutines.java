@@ -1,0 +1,40 @@
+package com.android.launcher3;
+
+/** Launching coroutines, and the markers and failures that their bodies return. */
+public class Coroutines {
+    /** What a body returns when it waits: it goes on when its continuation is resumed. */
+    public static final Object COROUTINE_SUSPENDED = new Object();
+
+    /** The result of a body that threw. */
+    public static final class Failure {
+        public final Throwable exception;
+
+        public Failure(Throwable exception) {
+            this.exception = exception;
+        }
+    }
+
+    /** Rethrows the exception of a failed result. */
+    public static void throwOnFailure(Object result) {
+        if (result instanceof Failure) {
+            Throwable e = ((Failure) result).exception;
+            if (e instanceof RuntimeException) throw (RuntimeException) e;
+            if (e instanceof Error) throw (Error) e;
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Starts {@code block} (a suspend lambda of a scope) on {@code dispatcher}. Bit 0 of
+     * {@code defaults} leaves the dispatcher out; then the scope's dispatcher is used, or the
+     * default one. {@code start} 0 starts the body at once, through the dispatcher.
+     */
+    public static LaunchedJob launch(CoroutineScope scope, CoroutineDispatcher dispatcher, int start, Function2 block, int defaults) {
+        if ((defaults & 1) != 0) dispatcher = null;
+        if (dispatcher == null && scope != null) dispatcher = scope.getCoroutineContext();
+        if (dispatcher == null) dispatcher = DefaultDispatcher.INSTANCE;
+        LaunchedJob job = new LaunchedJob(dispatcher);
+        dispatcher.dispatch(() -> job.start(scope, block));
+        return job;
+    }
+}

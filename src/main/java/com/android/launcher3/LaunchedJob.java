@@ -1,0 +1,38 @@
+package com.android.launcher3;
+
+/**
+ * A launched coroutine: the completion of its body, on the dispatcher it runs on. A failure is
+ * rethrown on the thread that finished the body, to that thread's handler.
+ */
+public final class LaunchedJob extends CoroutineContinuation {
+    public final CoroutineDispatcher dispatcher;
+    public volatile boolean completed;
+    public volatile Object result;
+
+    public LaunchedJob(CoroutineDispatcher dispatcher) {
+        super(null);
+        this.dispatcher = dispatcher;
+    }
+
+    void start(CoroutineScope scope, Function2 block) {
+        Object outcome;
+        try {
+            outcome = block.invoke(scope, this);
+        } catch (Throwable e) {
+            outcome = new Coroutines.Failure(e);
+        }
+        if (outcome != Coroutines.COROUTINE_SUSPENDED) resumeWith(outcome);
+    }
+
+    @Override
+    public CoroutineDispatcher getContext() {
+        return dispatcher;
+    }
+
+    @Override
+    public Object invokeSuspend(Object outcome) {
+        result = outcome;
+        completed = true;
+        return outcome;
+    }
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A {@link NoArgFunction}, under the name some files use. */
+public interface Provider extends NoArgFunction {
+}

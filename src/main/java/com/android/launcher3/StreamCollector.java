@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** What collects a {@link ValueStream}. */
+public interface StreamCollector {
+}

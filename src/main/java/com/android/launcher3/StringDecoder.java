@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/**
+ * Stands for the app's hidden strings. It decodes nothing: each number gets its own stable,
+ * opaque string, so that what is stored under one number is read back under the same number.
+ */
+public final class StringDecoder {
+    public static String decode(long key) {
+        return "k" + Long.toHexString(key);
+    }
+}

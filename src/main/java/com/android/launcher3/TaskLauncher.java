@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** {@link Coroutines}, under the name some files use. */
+public class TaskLauncher extends Coroutines {
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A {@link Function1}, under the name some files use. */
+public interface UnaryFunction extends Function1 {
+}
