@@ -16,6 +16,10 @@ public final class LauncherPreferences {
 
     public final SharedPreferences prefs;
 
+    /** {@link #prefs}, under the names some files read. */
+    public final SharedPreferences sharedPreferences;
+    public final SharedPreferences preferences;
+
     public LauncherPreferences(Application context) {
         this.context = context;
         SharedPreferences sharedPreferences = context.getSharedPreferences("projekt.launcher_preferences", 0);
@@ -23,6 +27,8 @@ public final class LauncherPreferences {
         // null prefs field for later callers.
         Checks2.checkExpressionNotNull("getSharedPreferences(...)", sharedPreferences);
         this.prefs = sharedPreferences;
+        this.sharedPreferences = sharedPreferences;
+        this.preferences = sharedPreferences;
         // Migrate the old dock height toggle: drop the custom height if the toggle was off
         if (sharedPreferences.contains("dock_height_toggle")) {
             SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -52,19 +58,19 @@ public final class LauncherPreferences {
         return string;
     }
 
-    public final PageIndicatorStyle getPageIndicatorStyle() {
+    public final MarkerStyle getPageIndicatorStyle() {
         SharedPreferences prefs = getPrefs();
         String string = prefs.getString("page_indicator_style", "line");
         if (!Checks2.areEqual(string, "line")) {
             if (Checks2.areEqual(string, "dots")) {
-                return PageIndicatorStyle.DOT;
+                return MarkerStyle.DOT;
             }
             Log.e("Prefs", "Page indicator style " + string + " not supported");
             SharedPreferences.Editor editor = prefs.edit();
             editor.remove("page_indicator_style");
             editor.commit();
         }
-        return PageIndicatorStyle.LINE;
+        return MarkerStyle.LINE;
     }
 
     public final String getWeatherLocation() {
@@ -506,6 +512,34 @@ public final class LauncherPreferences {
         String string = getPrefs().getString("pref_icon_pack", "");
         Checks2.checkNotNull(string);
         return string;
+    }
+
+    public final String getSelectedPackage() {
+        return getIconPack();
+    }
+
+    public final String getCurrentIconPack() {
+        return getIconPack();
+    }
+
+    public final int getColumnCount() {
+        return getDrawerColumnsForDevice();
+    }
+
+    public final String getDrawerFoldersJson() {
+        return getDrawerFolders();
+    }
+
+    public final void setDrawerFoldersJson(String json) {
+        setDrawerFolders(json);
+    }
+
+    public final String getDrawerTabsJson() {
+        return getDrawerTabs();
+    }
+
+    public final void setDrawerTabsJson(String json) {
+        setDrawerTabs(json);
     }
 
     public final boolean isDockEnabled() {
