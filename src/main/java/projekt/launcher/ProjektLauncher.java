@@ -1,7 +1,36 @@
 package projekt.launcher;
 
+import android.os.Bundle;
+import android.view.animation.PathInterpolator;
+import android.widget.ImageView;
+
+import com.android.launcher3.ActionClickListener;
 import com.android.launcher3.Launcher;
 
-/** The app's MAIN/HOME activity. */
+/** The app's MAIN/HOME activity: the launcher with its default-page action button. */
 public class ProjektLauncher extends Launcher {
+    public static final PathInterpolator interpolator = new PathInterpolator(0.4f, 0.0f, 0.2f, 1.0f);
+    public static final PathInterpolator PATH_INTERPOLATOR = interpolator;
+
+    ImageView actionButton;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        actionButton = findViewById(R.id.action_button);
+        actionButton.setOnClickListener(new ActionClickListener(6, this));
+        onPageChanged();
+    }
+
+    public ImageView getActionButton() {
+        return actionButton;
+    }
+
+    /** The action button shows whether the current page is the default one. */
+    @Override
+    public void onPageChanged() {
+        if (actionButton == null) return;
+        boolean isDefault = workspace.currentPage == workspace.getDefaultPage();
+        actionButton.setImageResource(isDefault ? R.drawable.ic_default_page_button : R.drawable.ic_set_default_page);
+    }
 }

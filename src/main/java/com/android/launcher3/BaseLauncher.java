@@ -2,6 +2,19 @@ package com.android.launcher3;
 
 import android.app.Activity;
 
-/** The activity base that every launcher screen is built on. */
+import com.android.launcher3.logging.UserEventDispatcher;
+
+/** The activity base that every launcher screen is built on: its workspace and its states. */
 public abstract class BaseLauncher extends Activity {
+    public Workspace workspace;
+    public StateManager stateManager;
+    final UserEventDispatcher eventLogger = new UserEventDispatcher();
+
+    public boolean isInState(LauncherStateSpec state) {
+        return stateManager.state == state;
+    }
+
+    public UserEventDispatcher getEventLogger() {
+        return eventLogger;
+    }
 }

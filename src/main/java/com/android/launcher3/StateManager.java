@@ -1,0 +1,60 @@
+package com.android.launcher3;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+
+/** Moves the launcher between its states, animating the workspace and the app drawer. */
+public final class StateManager {
+    public final Launcher launcher;
+    public LauncherState state = LauncherState.NORMAL;
+    public final AnimatorTracker tracker = new AnimatorTracker();
+
+    public StateManager(Launcher launcher) {
+        this.launcher = launcher;
+    }
+
+    public LauncherState getState() {
+        return state;
+    }
+
+    /** Goes to {@code spec} with its transition's animation. */
+    public void goToState(LauncherStateSpec spec) {
+        LauncherState next = (LauncherState) spec;
+        tracker.reset();
+        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.setDuration(next.transitionDuration);
+        changeState(next, animatorSet);
+        tracker.endAction = next;
+        tracker.animatorSet = animatorSet;
+        animatorSet.addListener(tracker);
+        animatorSet.start();
+    }
+
+    /** Goes to {@code spec} at once. */
+    public void setState(LauncherStateSpec spec) {
+        tracker.reset();
+        AnimatorSet animatorSet = new AnimatorSet();
+        changeState((LauncherState) spec, animatorSet);
+        animatorSet.setDuration(0);
+        animatorSet.start();
+        animatorSet.end();
+    }
+
+    void changeState(LauncherState next, AnimatorSet animatorSet) {
+        if (next == state) return;
+        state.onStateDisabled(launcher);
+        state = next;
+        float[] scaleAndTranslation = next.getWorkspaceScaleAndTranslation(launcher);
+        Workspace workspace = launcher.workspace;
+        float drawerShift = next.getAlpha() * launcher.appsView.getHeight();
+        animatorSet.playTogether(
+                ObjectAnimator.ofFloat(workspace, "scaleX", scaleAndTranslation[0]),
+                ObjectAnimator.ofFloat(workspace, "scaleY", scaleAndTranslation[0]),
+                ObjectAnimator.ofFloat(workspace, "translationX", scaleAndTranslation[1]),
+                ObjectAnimator.ofFloat(workspace, "translationY", scaleAndTranslation[2]),
+                ObjectAnimator.ofFloat(launcher.appsView, "translationY", drawerShift));
+        launcher.appsView.setVisibility(next.getAlpha() < 1.0f ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+        next.onStateEnabled(launcher);
+    }
+}

@@ -1,0 +1,11 @@
+package com.android.launcher3.logging;
+
+import android.util.Log;
+
+/** Logs what the user does in the launcher. */
+public class UserEventDispatcher {
+    public void logAction(Object target, int action, int direction, int containerType) {
+        Log.d("UserEvent", "action=" + action + " direction=" + direction + " container=" + containerType
+                + (target == null ? "" : " target=" + target));
+    }
+}

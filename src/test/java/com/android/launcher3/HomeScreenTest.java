@@ -1,0 +1,96 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import projekt.launcher.App;
+import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
+import projekt.launcher.activities.SettingsActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    static ProjektLauncher start() {
+        return Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+    }
+
+    static int iconOf(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void theStartShowsPagesTheDockAndTheActionButton() {
+        ProjektLauncher launcher = start();
+        LauncherPreferences settings = App.getSettings();
+        DeviceProfile profile = launcher.deviceProfile;
+        assertEquals(2, launcher.workspace.getChildCount());
+        CellLayout page = launcher.workspace.getPage(0);
+        assertEquals(settings.getDesktopColumns(0), page.columns);
+        assertEquals(profile.numRows, page.rows);
+        assertEquals(0, launcher.workspace.currentPage);
+        assertEquals(launcher.hotseat.getAllAppsCell(),
+                ((CellLayout.CellLayoutParams) launcher.hotseat.allAppsButton.getLayoutParams()).cellX);
+        assertEquals(R.drawable.ic_default_page_button, iconOf(launcher.getActionButton()));
+    }
+
+    @Test
+    public void theAllAppsButtonOpensTheDrawerStateAndBackClosesIt() {
+        ProjektLauncher launcher = start();
+        launcher.hotseat.allAppsButton.performClick();
+        assertTrue(launcher.isInState(LauncherState.ALL_APPS));
+        assertEquals(View.VISIBLE, launcher.appsView.getVisibility());
+        launcher.onBackPressed();
+        assertTrue(launcher.isInState(LauncherState.NORMAL));
+    }
+
+    @Test
+    public void theActionButtonStoresAPageThatIsNotTheDefault() {
+        ProjektLauncher launcher = start();
+        ImageView button = launcher.getActionButton();
+        button.performClick();
+        assertFalse(launcher.prefs.contains("default_page_id"));
+
+        launcher.workspace.setCurrentPage(1);
+        assertEquals(R.drawable.ic_set_default_page, iconOf(button));
+        button.setAlpha(0.5f);
+        button.performClick();
+        assertFalse(launcher.prefs.contains("default_page_id"));
+
+        button.setAlpha(1.0f);
+        button.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, launcher.prefs.getInt("default_page_id", 0));
+        assertEquals(1, launcher.workspace.getDefaultPage());
+        assertEquals(R.drawable.ic_default_page_button, iconOf(button));
+        assertEquals(1, start().workspace.currentPage);
+    }
+
+    @Test
+    public void aStoredDefaultPageThatIsGoneFallsBackToTheFirst() {
+        App.getSettings().prefs.edit().putInt("default_page_id", 5).commit();
+        assertEquals(0, start().workspace.currentPage);
+    }
+
+    @Test
+    public void theSettingsButtonOpensSettingsFromTheHomeState() {
+        ProjektLauncher launcher = start();
+        launcher.stateManager.setState(LauncherState.ALL_APPS);
+        launcher.findViewById(R.id.settings_button).performClick();
+        assertTrue(launcher.isInState(LauncherState.NORMAL));
+        Intent intent = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
+        assertTrue(intent.getBooleanExtra("extra:launch_smartspace_settings", false));
+    }
+}
