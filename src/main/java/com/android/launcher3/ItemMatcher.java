@@ -19,7 +19,7 @@ public final class ItemMatcher implements ViewItemOperator {
     }
 
     @Override
-    public boolean evaluate(View view, LauncherItemInfo info) {
+    public boolean evaluate(View view, ItemInfo info) {
         // Id 0 expects a String package name in data; any other id expects a HashSet of items.
         switch (id) {
             case 0: {
@@ -38,7 +38,7 @@ public final class ItemMatcher implements ViewItemOperator {
                     // folders are searched too.
                     for (int i = 0; i < size; i++) {
                         View itemView = (View) itemViews.get(i);
-                        if (evaluate(itemView, (LauncherItemInfo) itemView.getTag())) {return true;}
+                        if (evaluate(itemView, (ItemInfo) itemView.getTag())) {return true;}
                     }
                     return false;
                 }

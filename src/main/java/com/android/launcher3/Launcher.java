@@ -3,9 +3,15 @@ package com.android.launcher3;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
+import android.content.ComponentName;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import com.android.launcher3.allapps.AllAppsContainerView;
+import com.android.launcher3.folder.FolderIcon;
+
+import java.util.List;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
@@ -44,7 +50,40 @@ public class Launcher extends BaseLauncher {
         findViewById(R.id.settings_button).setOnClickListener(new ActionClickListener(7, this));
         // One page, and an empty page after the last when that setting is on
         workspace.ensurePages(App.getSettings().isPaddingPageEnabled() ? 2 : 1);
+        bindItems(LauncherModel.loadItems(this), false);
         workspace.setCurrentPage(workspace.getDefaultPage());
+    }
+
+    /** Shows items on the desktop's pages and in the dock. */
+    public void bindItems(List<ItemInfo> items, boolean animate) {
+        int padding = App.getSettings().isPaddingPageEnabled() ? 1 : 0;
+        for (ItemInfo item : items) {
+            View view = createItemView(item);
+            if (item.container == ItemInfo.CONTAINER_HOTSEAT) {
+                hotseat.addViewToCell(view, item.cellX, 0, 1, 1);
+            } else {
+                workspace.ensurePages(item.screenId + 1 + padding);
+                workspace.getPage(item.screenId).addViewToCell(view, item.cellX, item.cellY, item.spanX, item.spanY);
+            }
+            if (animate) {
+                view.setAlpha(0.0f);
+                view.animate().alpha(1.0f);
+            }
+        }
+    }
+
+    View createItemView(ItemInfo item) {
+        if (item instanceof FolderInfo) return new FolderIcon(this, (FolderInfo) item);
+        if (item instanceof ShortcutInfo) {
+            BubbleTextView view = new BubbleTextView(this);
+            view.applyItem((ShortcutInfo) item, false);
+            return view;
+        }
+        TextView widget = new TextView(this);
+        ComponentName provider = ((LauncherAppWidgetInfo) item).providerName;
+        widget.setText(provider == null ? "" : provider.flattenToShortString());
+        widget.setTag(item);
+        return widget;
     }
 
     /** Called when the workspace shows another page. */

@@ -1,0 +1,25 @@
+package com.android.launcher3;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+/** An app or a shortcut on the desktop, in the dock or in a folder. */
+public class ShortcutInfo extends ItemInfo {
+    /** Status flags: the app is still being installed (1 restored, 2 auto-installed). */
+    public static final int FLAG_RESTORED_ICON = 1;
+    public static final int FLAG_AUTOINSTALL_ICON = 2;
+
+    public Intent intent;
+    public String componentName;
+    public Bitmap iconBitmap;
+    public int status;
+
+    @Override
+    public Intent getIntent() {
+        return intent;
+    }
+
+    public boolean hasFlag(int flags) {
+        return (status & flags) != 0;
+    }
+}

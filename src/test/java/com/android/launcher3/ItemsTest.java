@@ -1,0 +1,101 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ComponentName;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Process;
+import android.os.UserHandle;
+import android.view.View;
+
+import com.android.launcher3.folder.FolderIcon;
+
+import java.util.HashSet;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import projekt.launcher.ProjektLauncher;
+
+@RunWith(RobolectricTestRunner.class)
+public class ItemsTest {
+    static final ComponentName CLOCK = new ComponentName("com.example.clock", "com.example.clock.Main");
+
+    static long insert(long container, int screen, int cellX, int itemType, String title, Intent intent) {
+        ContentValues values = new ContentValues();
+        values.put(ColumnNames.CONTAINER, container);
+        values.put(ColumnNames.SCREEN, screen);
+        values.put(ColumnNames.CELL_X, cellX);
+        values.put(ColumnNames.CELL_Y, 1);
+        values.put(ColumnNames.ITEM_TYPE, itemType);
+        values.put(ColumnNames.TITLE, title);
+        if (intent != null) values.put(ColumnNames.INTENT, intent.toUri(0));
+        Context context = RuntimeEnvironment.getApplication();
+        return Long.parseLong(context.getContentResolver().insert(ColumnNames.CONTENT_URI, values).getLastPathSegment());
+    }
+
+    @Test
+    public void storedItemsAreBoundToTheirPagesAndTheDockAtStart() {
+        insert(ItemInfo.CONTAINER_DESKTOP, 1, 2, 0, "Clock", AppInfo.makeLaunchIntent(CLOCK));
+        insert(ItemInfo.CONTAINER_HOTSEAT, 0, 0, 0, "Dialer", AppInfo.makeLaunchIntent(new ComponentName("com.example.dialer", "D")));
+        long folderId = insert(ItemInfo.CONTAINER_DESKTOP, 0, 0, 2, "Tools", null);
+        insert(folderId, 0, 0, 0, "Notes", AppInfo.makeLaunchIntent(new ComponentName("com.example.notes", "N")));
+
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        assertEquals(3, launcher.workspace.getChildCount());
+        BubbleTextView clock = (BubbleTextView) launcher.workspace.getPage(1).getChildAt(0);
+        assertEquals("Clock", clock.getText().toString());
+        assertEquals(2, ((CellLayout.CellLayoutParams) clock.getLayoutParams()).cellX);
+        assertEquals(CLOCK, ((ItemInfo) clock.getTag()).getTargetComponent());
+        assertEquals("Dialer", ((BubbleTextView) launcher.hotseat.getChildAt(1)).getText().toString());
+        FolderIcon folder = (FolderIcon) launcher.workspace.getPage(0).getChildAt(0);
+        assertEquals("Notes", ((BubbleTextView) folder.folder.getItemViews().get(0)).getText().toString());
+
+        clock.performClick();
+        assertEquals(CLOCK, org.robolectric.Shadows.shadowOf(launcher).getNextStartedActivity().getComponent());
+    }
+
+    @Test
+    public void matchersFindItemsByPackageUserAndShortcutKey() {
+        ShortcutInfo clock = new ShortcutInfo();
+        clock.intent = AppInfo.makeLaunchIntent(CLOCK);
+        ItemMatcher byPackage = new ItemMatcher("com.example.clock", 0);
+        Context context = RuntimeEnvironment.getApplication();
+        assertTrue(byPackage.evaluate(new View(context), clock));
+        assertFalse(new ItemMatcher("com.example.other", 0).evaluate(new View(context), clock));
+
+        FolderInfo folder = new FolderInfo();
+        folder.contents.add(clock);
+        BubbleTextView inside = new BubbleTextView(context);
+        inside.applyItem(clock, false);
+        FolderIcon icon = new FolderIcon(context, folder);
+        icon.folder.addView(inside);
+        assertTrue(byPackage.evaluate(icon, folder));
+
+        LauncherAppWidgetInfo widget = new LauncherAppWidgetInfo();
+        widget.providerName = new ComponentName("com.example.clock", "Widget");
+        assertTrue(byPackage.evaluate(new View(context), widget));
+
+        UserHandle me = Process.myUserHandle();
+        FilterWrapper ofUser = new FilterWrapper(1, me);
+        assertTrue(ofUser.matches(clock, null));
+        assertFalse(new FilterWrapper(0, ofUser).matches(clock, null));
+
+        ShortcutInfo deep = new ShortcutInfo();
+        deep.itemType = 6;
+        deep.intent = new Intent().setPackage("com.example.clock").putExtra(ShortcutKey.EXTRA_SHORTCUT_ID, "alarm");
+        HashSet keys = new HashSet();
+        keys.add(new ShortcutKey("com.example.clock", me, "alarm"));
+        assertTrue(new FilterWrapper(2, keys).matches(deep, null));
+        assertFalse(new FilterWrapper(2, keys).matches(clock, null));
+    }
+}
