@@ -564,7 +564,7 @@ public abstract class ContextUtils {
     db.addSerializer(new DrawerFolderSerializer());
     JsonConverter gson = db.build();
     String json = gson.toJson(list);
-    PrefsProvider.getPrefsManager().setDrawerTabsJson(json);
+    PrefsProvider.getPrefsManager().setDrawerFoldersJson(json);
   }
 
   public static List loadDrawerTabs() {

@@ -11,7 +11,7 @@ import java.util.Locale;
 
 import projekt.launcher.R;
 
-public final class LauncherPreferences {
+public final class LauncherPreferences implements PrefsManager {
     public final Context context;
 
     public final SharedPreferences prefs;
@@ -512,6 +512,33 @@ public final class LauncherPreferences {
         String string = getPrefs().getString("pref_icon_pack", "");
         Checks2.checkNotNull(string);
         return string;
+    }
+
+    /** The app-wide float setting: the animation speed. */
+    public final float getFloatSetting() {
+        return getAnimationSpeed();
+    }
+
+    /** The app-wide int setting: the text style. */
+    public final int getIntSetting() {
+        return getTextStyle();
+    }
+
+    /** The option that the overlay feature needs: the -1 screen. */
+    public final boolean isFeatureOptionEnabled() {
+        return isMinusOneEnabled();
+    }
+
+    /** Sesame's shortcuts show on a long press. */
+    @Override
+    public final boolean isSesameShortcutsEnabled() {
+        return isSesameLongPressEnabled();
+    }
+
+    /** Sesame's suggestions show in the workspace's search. */
+    @Override
+    public final boolean isSesameSuggestionsEnabled() {
+        return isSesameWorkspaceSearchEnabled();
     }
 
     public final String getSelectedPackage() {

@@ -1,0 +1,26 @@
+package com.android.launcher3.compat;
+
+import android.content.Context;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherApps;
+import android.os.UserHandle;
+
+import java.util.List;
+
+/** The apps' launcher activities, from the system's LauncherApps. */
+public class LauncherAppsCompat {
+    public final LauncherApps launcherApps;
+
+    LauncherAppsCompat(Context context) {
+        launcherApps = context.getSystemService(LauncherApps.class);
+    }
+
+    public static LauncherAppsCompat getInstance(Context context) {
+        return new LauncherAppsCompat(context.getApplicationContext());
+    }
+
+    /** The launcher activities of a package, or of all packages when it is null, for a user. */
+    public List<LauncherActivityInfo> getActivityList(String packageName, UserHandle user) {
+        return launcherApps.getActivityList(packageName, user);
+    }
+}
