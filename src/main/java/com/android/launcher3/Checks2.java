@@ -102,6 +102,10 @@ public abstract class Checks2 {
         return Objects.equals(a, b);
     }
 
+    public static void checkValue(Object value) {
+        checkNotNull(value);
+    }
+
     /** Whether a value is the expected one, boxed (a predicate lambda's result). */
     public static Object checkValue(Object value, Object expected) {
         return Boolean.valueOf(Objects.equals(value, expected));

@@ -268,6 +268,10 @@ public abstract class ContextUtils {
     return true;
   }
 
+  public static byte[] bitmapToPngBytes(Bitmap bitmap) {
+    return flattenBitmap(bitmap);
+  }
+
   public static byte[] flattenBitmap(Bitmap bitmap) {
     // Sized for uncompressed ARGB data; the PNG output is usually smaller.
     int size = bitmap.getWidth() * bitmap.getHeight() * 4;

@@ -6,11 +6,11 @@ public final class DbInsertRunnable implements Runnable {
   public final ResourceCache cache;
   public final ContentResolver resolver;
   public final DeepLinkRequestBuilder serializer;
-  public final GestureEvent item;
+  public final ItemInfo item;
   public final StackTraceElement[] stackTrace;
   public final LoadCallback callback;
 
-  public DbInsertRunnable(ResourceCache cache, ContentResolver resolver, DeepLinkRequestBuilder serializer, GestureEvent item, StackTraceElement[] stackTrace, LoadCallback callback) {
+  public DbInsertRunnable(ResourceCache cache, ContentResolver resolver, DeepLinkRequestBuilder serializer, ItemInfo item, StackTraceElement[] stackTrace, LoadCallback callback) {
     this.cache = cache;
     this.resolver = resolver;
     this.serializer = serializer;

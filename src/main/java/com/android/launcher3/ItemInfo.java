@@ -25,6 +25,20 @@ public class ItemInfo {
     public CharSequence title;
     public UserHandle user = Process.myUserHandle();
 
+    /** Puts this item's row of the database into {@code writer}. */
+    public void onAddToDatabase(DeepLinkRequestBuilder writer) {
+        writer.putLong(ColumnNames.ID, id);
+        writer.putInteger(ColumnNames.ITEM_TYPE, itemType);
+        writer.putLong(ColumnNames.CONTAINER, container);
+        writer.putInteger(ColumnNames.SCREEN, screenId);
+        writer.putInteger(ColumnNames.CELL_X, cellX);
+        writer.putInteger(ColumnNames.CELL_Y, cellY);
+        writer.putInteger(ColumnNames.SPAN_X, spanX);
+        writer.putInteger(ColumnNames.SPAN_Y, spanY);
+        writer.putTitle(title);
+        writer.putProfileId(user);
+    }
+
     public Intent getIntent() {
         return null;
     }

@@ -22,6 +22,8 @@ public class Launcher extends BaseLauncher {
     public DeviceProfile deviceProfile;
     public Hotseat hotseat;
     public AllAppsContainerView appsView;
+    public final DataModel model = new DataModel();
+    public ResourceCache modelWriter;
 
     public static Launcher getLauncher(Context context) {
         while (!(context instanceof Launcher)) context = ((ContextWrapper) context).getBaseContext();
@@ -50,7 +52,10 @@ public class Launcher extends BaseLauncher {
         findViewById(R.id.settings_button).setOnClickListener(new ActionClickListener(7, this));
         // One page, and an empty page after the last when that setting is on
         workspace.ensurePages(App.getSettings().isPaddingPageEnabled() ? 2 : 1);
-        bindItems(LauncherModel.loadItems(this), false);
+        modelWriter = new ResourceCache(this, model, LauncherModel.MODEL_EXECUTOR);
+        List<ItemInfo> items = LauncherModel.loadItems(this);
+        for (ItemInfo item : items) model.write(this, item, false);
+        bindItems(items, false);
         workspace.setCurrentPage(workspace.getDefaultPage());
     }
 

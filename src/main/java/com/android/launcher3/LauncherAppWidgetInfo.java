@@ -6,4 +6,11 @@ import android.content.ComponentName;
 public class LauncherAppWidgetInfo extends ItemInfo {
     public int appWidgetId;
     public ComponentName providerName;
+
+    @Override
+    public void onAddToDatabase(DeepLinkRequestBuilder writer) {
+        super.onAddToDatabase(writer);
+        writer.putInteger(ColumnNames.APPWIDGET_ID, appWidgetId);
+        writer.putString(ColumnNames.APPWIDGET_PROVIDER, providerName == null ? null : providerName.flattenToString());
+    }
 }

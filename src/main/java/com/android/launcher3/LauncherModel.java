@@ -10,9 +10,13 @@ import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 /** Reads the launcher's items from its database; a folder's shortcuts go into the folder. */
 public final class LauncherModel {
+    /** Where the model's database work runs, one task after another. */
+    public static final Executor MODEL_EXECUTOR = Executors.newSingleThreadExecutor();
 
     public static List<ItemInfo> loadItems(Context context) {
         ArrayList<ItemInfo> items = new ArrayList<>();

@@ -15,6 +15,14 @@ public class ShortcutInfo extends ItemInfo {
     public int status;
 
     @Override
+    public void onAddToDatabase(DeepLinkRequestBuilder writer) {
+        super.onAddToDatabase(writer);
+        writer.putIntent(intent);
+        writer.putInteger(ColumnNames.RESTORED, status);
+        if (iconBitmap != null) writer.setIconAndProfile(iconBitmap, user);
+    }
+
+    @Override
     public Intent getIntent() {
         return intent;
     }

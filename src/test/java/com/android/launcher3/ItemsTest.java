@@ -17,6 +17,8 @@ import android.view.View;
 import com.android.launcher3.folder.FolderIcon;
 
 import java.util.HashSet;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +64,41 @@ public class ItemsTest {
 
         clock.performClick();
         assertEquals(CLOCK, org.robolectric.Shadows.shadowOf(launcher).getNextStartedActivity().getComponent());
+    }
+
+    @Test
+    public void anItemWrittenThroughTheModelWriterIsShownAtTheNextStart() throws Exception {
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        ShortcutInfo clock = new ShortcutInfo();
+        clock.title = "Clock";
+        clock.intent = AppInfo.makeLaunchIntent(CLOCK);
+        CountDownLatch written = new CountDownLatch(1);
+        launcher.modelWriter.addItemToDatabase(clock, ItemInfo.CONTAINER_DESKTOP, 0, 3, 2, written::countDown);
+        assertTrue(written.await(5, TimeUnit.SECONDS));
+        assertSame(clock, launcher.model.itemsIdMap.get(clock.id));
+
+        ProjektLauncher next = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        BubbleTextView shown = (BubbleTextView) next.workspace.getPage(0).getChildAt(0);
+        assertEquals("Clock", shown.getText().toString());
+        ItemInfo read = (ItemInfo) shown.getTag();
+        assertEquals(clock.id, read.id);
+        assertEquals(3, read.cellX);
+        assertEquals(CLOCK, read.getTargetComponent());
+    }
+
+    @Test
+    public void theModelWriterRefusesASecondObjectUnderOneId() {
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        ShortcutInfo first = new ShortcutInfo();
+        first.id = 7;
+        launcher.model.write(launcher, first, true);
+        ShortcutInfo second = new ShortcutInfo();
+        launcher.modelWriter.put(7, first, null);
+        try {
+            launcher.modelWriter.put(7, second, null);
+            org.junit.Assert.fail();
+        } catch (RuntimeException expected) {
+        }
     }
 
     @Test

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A part of a crash report. */
+public interface AppRef {
+}

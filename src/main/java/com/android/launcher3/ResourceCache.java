@@ -1,0 +1,56 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Writes the launcher's items: into the database on its executor, then into the in-memory model.
+ * The model and the database keep one object for each item id.
+ */
+public class ResourceCache {
+    public final Context context;
+    public final DataModel writer;
+    public final Executor executor;
+
+    public ResourceCache(Context context, DataModel writer, Executor executor) {
+        this.context = context;
+        this.writer = writer;
+        this.executor = executor;
+    }
+
+    /** Refuses an item whose id the model already holds under another object. */
+    public void put(long id, ItemInfo item, StackTraceElement[] stackTrace) {
+        ItemInfo modelItem = writer.itemsIdMap.get(id);
+        if (modelItem != null && modelItem != item) {
+            RuntimeException e = new RuntimeException("item: " + item.title + " modelItem: " + modelItem.title
+                    + " Error: ItemInfo passed to checkItemInfo doesn't match original");
+            if (stackTrace != null) e.setStackTrace(stackTrace);
+            throw e;
+        }
+    }
+
+    /** Gives {@code item} a new id and its place, and writes it; {@code callback} is told once the model has it. */
+    public void addItemToDatabase(ItemInfo item, long container, int screenId, int cellX, int cellY, LoadCallback callback) {
+        item.container = container;
+        item.screenId = screenId;
+        item.cellX = cellX;
+        item.cellY = cellY;
+        item.id = newItemId();
+        DeepLinkRequestBuilder values = new DeepLinkRequestBuilder(context, 4);
+        item.onAddToDatabase(values);
+        executor.execute(new DbInsertRunnable(this, context.getContentResolver(), values, item,
+                new Throwable().getStackTrace(), callback));
+    }
+
+    long newItemId() {
+        long max = 0;
+        try (Cursor c = context.getContentResolver().query(ColumnNames.CONTENT_URI,
+                new String[]{"MAX(" + ColumnNames.ID + ")"}, null, null, null)) {
+            if (c != null && c.moveToFirst()) max = c.getLong(0);
+        }
+        for (long id : writer.itemsIdMap.keySet()) max = Math.max(max, id);
+        return max + 1;
+    }
+}
