@@ -298,6 +298,10 @@ public abstract class ContextUtils {
   public static final boolean isApi33OrHigher =
       Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
 
+  /** API 32, the one level the list above lacks. */
+  public static final boolean enabled =
+      Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2;
+
   public static final boolean isApi31OrHigher =
       Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
 

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.DisplayMetrics;
 
 /**
@@ -12,6 +13,14 @@ public final class DeviceProfile {
     public final int numColumns;
     public final int numRows;
     public final int numHotseatIcons;
+    public final int availableHeightPx;
+    public final boolean isLandscape;
+    /** How far the workspace shrinks while an item is dragged over it. */
+    public final float springLoadedShrinkFactor = 0.8f;
+    /** The launcher's bars: none above the workspace; below it the page indicator row and the dock. */
+    public final int topBarHeight = 0;
+    public final int bottomBarHeight;
+    public final Rect bottomBarPadding = new Rect();
 
     public DeviceProfile(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
@@ -19,6 +28,14 @@ public final class DeviceProfile {
         numDrawerColumns = Math.max(4, Math.min(6, widthDp / 80));
         numColumns = numDrawerColumns;
         numHotseatIcons = numColumns;
+        availableHeightPx = metrics.heightPixels;
+        isLandscape = metrics.widthPixels > metrics.heightPixels;
+        bottomBarHeight = (int) ((48 + 96) * metrics.density);
         numRows = Math.max(4, (int) (Math.max(metrics.widthPixels, metrics.heightPixels) / metrics.density) / 100);
+    }
+
+    /** Whether the dock stands at the side, in landscape. */
+    public boolean isVerticalBarLayout() {
+        return isLandscape;
     }
 }

@@ -24,6 +24,11 @@ public class Hotseat extends CellLayout {
         addViewToCell(allAppsButton, getAllAppsCell(), 0, 1, 1);
     }
 
+    /** The indicator of the dock's pages. */
+    public WorkspaceIndicator getSecondaryIndicator() {
+        return ((Launcher) launcher).findViewById(R.id.dock_indicator);
+    }
+
     public int getAllAppsCell() {
         return columns / 2;
     }

@@ -24,6 +24,9 @@ public class Launcher extends BaseLauncher {
     public AllAppsContainerView appsView;
     public final DataModel model = new DataModel();
     public ResourceCache modelWriter;
+    public LauncherRootView rootView;
+    public PanelController panelController;
+    public OrientationHelper orientationHelper;
 
     public static Launcher getLauncher(Context context) {
         while (!(context instanceof Launcher)) context = ((ContextWrapper) context).getBaseContext();
@@ -47,6 +50,12 @@ public class Launcher extends BaseLauncher {
         setContentView(R.layout.launcher);
         workspace = findViewById(R.id.workspace);
         hotseat = findViewById(R.id.hotseat);
+        rootView = findViewById(R.id.launcher);
+        panelController = new PanelController(hotseat);
+        orientationHelper = new OrientationHelper(this);
+        int dockPages = App.getSettings().getHotseatPages();
+        hotseat.getSecondaryIndicator().setActivePage(0, dockPages);
+        hotseat.getSecondaryIndicator().setVisibility(dockPages > 1 ? View.VISIBLE : View.GONE);
         appsView = findViewById(R.id.apps_view);
         workspace.indicator = findViewById(R.id.page_indicator);
         findViewById(R.id.settings_button).setOnClickListener(new ActionClickListener(7, this));

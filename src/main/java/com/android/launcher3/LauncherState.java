@@ -8,14 +8,9 @@ import projekt.launcher.R;
  * States name some of their hooks in two ways; each default calls the other name.
  */
 public abstract class LauncherState extends LauncherStateSpec {
-    public static final LauncherState NORMAL = new LauncherState(0, 1, 250, 4) {
-    };
-    public static final LauncherState ALL_APPS = new LauncherState(4, 4, 320, 2) {
-        @Override
-        public float getAlpha() {
-            return 0.0f;
-        }
-    };
+    public static final LauncherState NORMAL = new LauncherStateTransition(0, 0);
+    public static final LauncherState SPRING_LOADED = new LauncherStateTransition(1, 1);
+    public static final LauncherState ALL_APPS = new AllAppsOnboardingStep();
 
     public final int id;
     public final int containerType;
@@ -63,5 +58,10 @@ public abstract class LauncherState extends LauncherStateSpec {
 
     public String getLabel(Launcher launcher) {
         return launcher.getString(R.string.app_name);
+    }
+
+    /** The animation into this state; one of kind 5 holds its interpolator. */
+    public AbstractTouchDelegate getAnimation(Launcher launcher) {
+        return null;
     }
 }

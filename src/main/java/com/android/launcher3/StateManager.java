@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.view.animation.Interpolator;
 
 /** Moves the launcher between its states, animating the workspace and the app drawer. */
 public final class StateManager {
@@ -24,6 +25,10 @@ public final class StateManager {
         tracker.reset();
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setDuration(next.transitionDuration);
+        AbstractTouchDelegate animation = next.getAnimation(launcher);
+        if (animation != null && animation.target instanceof Interpolator) {
+            animatorSet.setInterpolator((Interpolator) animation.target);
+        }
         changeState(next, animatorSet);
         tracker.endAction = next;
         tracker.animatorSet = animatorSet;

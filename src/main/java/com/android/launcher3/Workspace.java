@@ -47,6 +47,16 @@ public class Workspace extends FrameLayout {
         setCurrentPage(currentPage);
     }
 
+    public int getViewportHeight() {
+        return getHeight();
+    }
+
+    /** Before a drag over the workspace: an empty page after the last to drop on. */
+    public void prepareSpringLoaded() {
+        CellLayout last = getPage(getChildCount() - 1);
+        if (last.getChildCount() > 0) ensurePages(getChildCount() + 1);
+    }
+
     public CellLayout getPage(int index) {
         return (CellLayout) getChildAt(index);
     }

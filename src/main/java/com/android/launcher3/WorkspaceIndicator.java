@@ -14,6 +14,8 @@ public class WorkspaceIndicator extends View {
     public MarkerStyle style;
     public int activePage;
     public int pageCount = 1;
+    /** Whether the indicator fades once the page has settled. */
+    public boolean autoHide;
 
     public WorkspaceIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,7 +26,19 @@ public class WorkspaceIndicator extends View {
     public void setActivePage(int page, int count) {
         activePage = page;
         pageCount = Math.max(1, count);
+        show();
         invalidate();
+    }
+
+    public void setAutoHide(boolean autoHide) {
+        this.autoHide = autoHide;
+        show();
+    }
+
+    void show() {
+        animate().cancel();
+        setAlpha(1.0f);
+        if (autoHide) animate().alpha(0.0f).setStartDelay(1000);
     }
 
     @Override

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.ImageView;
+
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,9 +53,35 @@ public class HomeScreenTest {
         ProjektLauncher launcher = start();
         launcher.hotseat.allAppsButton.performClick();
         assertTrue(launcher.isInState(LauncherState.ALL_APPS));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, launcher.appsView.getVisibility());
+        assertEquals(0.0f, launcher.appsView.getTranslationY(), 0.5f);
+        assertEquals(-launcher.deviceProfile.availableHeightPx * 0.125f, launcher.workspace.getTranslationY(), 0.5f);
+        assertTrue(launcher.prefs.getBoolean("launcher.apps_view_shown", false));
         launcher.onBackPressed();
         assertTrue(launcher.isInState(LauncherState.NORMAL));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(0.0f, launcher.workspace.getTranslationY(), 0.5f);
+        assertEquals(View.INVISIBLE, launcher.appsView.getVisibility());
+    }
+
+    @Test
+    public void theSpringLoadedStateShrinksTheWorkspaceAndHoldsInstallsUntilItEnds() {
+        ProjektLauncher launcher = start();
+        launcher.stateManager.setState(LauncherState.SPRING_LOADED);
+        assertEquals(launcher.deviceProfile.springLoadedShrinkFactor, launcher.workspace.getScaleX(), 0.001f);
+        assertFalse(((WorkspaceIndicator) launcher.workspace.getIndicator()).autoHide);
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LOCKED, launcher.getRequestedOrientation());
+        int[] installed = {0};
+        InstallShortcutReceiver.queueInstall(launcher, () -> installed[0]++);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, installed[0]);
+
+        launcher.stateManager.setState(LauncherState.NORMAL);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, installed[0]);
+        assertEquals(1.0f, launcher.workspace.getScaleX(), 0.001f);
+        assertTrue(((WorkspaceIndicator) launcher.workspace.getIndicator()).autoHide);
     }
 
     @Test

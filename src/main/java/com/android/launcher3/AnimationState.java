@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A part of an {@link ItemHolder}. */
+public interface AnimationState {
+}

@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+import java.util.List;
+
+/** What a touch delegate reads its state from. */
+public interface DataSource {
+    boolean isEffectivelyEmpty();
+
+    PrimaryStyle getPrimaryStyle();
+
+    IconSource getIconSource();
+
+    AnimationState getAnimationState();
+
+    BoundsRef getBounds();
+
+    List<ItemState> asList();
+
+    Context getContext();
+}
