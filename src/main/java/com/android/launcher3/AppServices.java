@@ -6,10 +6,18 @@ import android.content.Context;
 public final class AppServices {
     static AppServices instance;
 
-    public final AppDataCache appDataCache = new AppDataCache();
+    public final Context context;
+    public final AppDataCache appDataCache;
+
+    AppServices(Context context) {
+        this.context = context;
+        appDataCache = new AppDataCache(context);
+    }
 
     public static synchronized AppServices forContext(Context context) {
-        if (instance == null) instance = new AppServices();
+        if (instance == null || instance.context != context.getApplicationContext()) {
+            instance = new AppServices(context.getApplicationContext());
+        }
         return instance;
     }
 }

@@ -38,6 +38,17 @@ public class BubbleTextView extends TextView {
         setCompoundDrawables(null, icon, null, null);
     }
 
+    /** Shows an app of the drawer; an app of a paused profile is faded. */
+    public void applyApp(AppInfo info) {
+        setTag(info);
+        setText(info.title);
+        icon = new BitmapDrawable(getResources(), info.iconBitmap);
+        int size = (int) (48 * getResources().getDisplayMetrics().density);
+        icon.setBounds(0, 0, size, size);
+        setCompoundDrawables(null, icon, null, null);
+        setAlpha(info.isDisabled ? 0.5f : 1.0f);
+    }
+
     Drawable appIcon(ShortcutInfo info) {
         PackageManager packageManager = getContext().getPackageManager();
         try {

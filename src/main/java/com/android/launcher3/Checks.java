@@ -1,5 +1,25 @@
 package com.android.launcher3;
 
+import android.content.Context;
+
 /** The checks of {@link Checks2}, under the name some files use. */
 public abstract class Checks extends Checks2 {
+
+    /**
+     * An instance of the class that the string resource {@code resId} names, or of {@code type}
+     * when it names none or one that can't be made.
+     */
+    public static Object getInstance(Class type, Context context, int resId) {
+        String className = context.getString(resId);
+        try {
+            if (!className.isEmpty()) return Class.forName(className).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException | ClassCastException e) {
+            // Falls back to the given class
+        }
+        try {
+            return type.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

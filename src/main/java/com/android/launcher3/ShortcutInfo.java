@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
@@ -25,6 +26,12 @@ public class ShortcutInfo extends ItemInfo {
     @Override
     public Intent getIntent() {
         return intent;
+    }
+
+    /** The component it opens: the stored name, else its intent's. */
+    public ComponentName getComponentName() {
+        ComponentName stored = componentName == null ? null : ComponentName.unflattenFromString(componentName);
+        return stored != null ? stored : getTargetComponent();
     }
 
     public boolean hasFlag(int flags) {

@@ -1,0 +1,77 @@
+package com.android.launcher3;
+
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.android.launcher3.folder.FolderIcon;
+
+import java.util.ArrayList;
+
+import projekt.launcher.R;
+import projekt.launcher.providers.DrawerFolderInfo;
+
+/** The drawer's adapter: the apps and folders of its {@link AppListBuilder}, or the no-matches message. */
+public class ItemType extends AdapterBase {
+    public final Launcher launcher;
+    public final AppListBuilder apps;
+
+    public ItemType(Launcher launcher, AppListBuilder apps) {
+        this.launcher = launcher;
+        this.apps = apps;
+        apps.listener = this;
+    }
+
+    /** Whether a list entry's view type is one of the types in {@code mask}. */
+    public static boolean matchesType(int viewType, int mask) {
+        return (viewType & mask) != 0;
+    }
+
+    ArrayList<ListItem> shown() {
+        ArrayList<ListItem> shown = new ArrayList<>();
+        for (Object entry : apps.getEntries()) {
+            if (matchesType(((ListItem) entry).viewType, 2 | 4 | 64)) shown.add((ListItem) entry);
+        }
+        return shown;
+    }
+
+    /** Where a list entry stands among the shown ones; -1 if it is not shown. */
+    public int shownIndexOf(ListItem item) {
+        return shown().indexOf(item);
+    }
+
+    @Override
+    public int getCount() {
+        return shown().size();
+    }
+
+    @Override
+    public ListItem getItem(int position) {
+        return shown().get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ListItem item = getItem(position);
+        if (item.viewType == 2) {
+            BubbleTextView view = new BubbleTextView(launcher);
+            view.applyApp(item.info);
+            return view;
+        }
+        if (item.viewType == 64) {
+            DrawerFolderInfo folder = item.folderItem.folder;
+            return new FolderIcon(launcher, folder);
+        }
+        TextView message = new TextView(launcher);
+        message.setText(R.string.all_apps_no_search_results);
+        message.setGravity(Gravity.CENTER);
+        message.setTextColor(0xFFFFFFFF);
+        return message;
+    }
+}
