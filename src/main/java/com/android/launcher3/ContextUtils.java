@@ -33,6 +33,7 @@ import android.util.DisplayMetrics;
 import android.util.Pair;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.accessibility.AccessibilityManager;
 import android.view.animation.Interpolator;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
@@ -268,6 +269,28 @@ public abstract class ContextUtils {
     return true;
   }
 
+  public static void scaleRect(Rect r, float scale) {
+    scaleRectAboutCenter(r, scale);
+  }
+
+  public static ArrayList getLauncherActivities(Context context) {
+    return getActivityListExcludingSelf(context);
+  }
+
+  public static boolean isPackageInstalled(PackageManager pm, String packageName) {
+    try {
+      pm.getPackageInfo(packageName, 0);
+      return true;
+    } catch (PackageManager.NameNotFoundException e) {
+      return false;
+    }
+  }
+
+  public static boolean isAccessibilityActive(Context context) {
+    AccessibilityManager manager = context.getSystemService(AccessibilityManager.class);
+    return manager != null && manager.isEnabled();
+  }
+
   public static byte[] bitmapToPngBytes(Bitmap bitmap) {
     return flattenBitmap(bitmap);
   }
@@ -319,6 +342,8 @@ public abstract class ContextUtils {
 
   public static final boolean isApi26OrHigher =
       Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
+
+  public static final boolean ATLEAST_OREO = isApi26OrHigher;
 
   public static final boolean isApi25OrHigher =
       Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1;

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -107,6 +108,25 @@ public class DrawerTest {
         ArrayList<String> sections = new ArrayList<>();
         for (Object s : adapter.apps.getSections()) sections.add(((SectionHeader) s).sectionName);
         assertEquals(List.of("A", "B", "E", "Z"), sections);
+    }
+
+    @Test
+    public void theListIsRebuiltWhenAnAppIsInstalledAndPagedByTheColumnCount() {
+        UserHandle me = Process.myUserHandle();
+        for (String name : new String[]{"Ant", "Bee", "Cat", "Dog"}) install("com.example." + name.toLowerCase(), name, me);
+        prefs().edit().putInt("pref_drawer_columns", 2).commit();
+        AllAppsContainerView drawer = start().appsView;
+        assertEquals(2, drawer.apps.getPageCount());
+
+        install("com.example.eel", "Eel", me);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LauncherApps.class)).notifyPackageAdded("com.example.eel");
+        ShadowLooper.idleMainLooper();
+        ItemType adapter = (ItemType) drawer.contentView.getAdapter();
+        assertEquals(List.of("Ant", "Bee", "Cat", "Dog", "Eel"), titles(adapter));
+        assertEquals(3, drawer.apps.getPageCount());
+        ListItem eel = adapter.getItem(4);
+        assertEquals(2, eel.column);
+        assertEquals(0, eel.row);
     }
 
     @Test
