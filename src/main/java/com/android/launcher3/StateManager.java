@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.view.View;
 import android.view.animation.Interpolator;
 
 /** Moves the launcher between its states, animating the workspace and the app drawer. */
@@ -59,7 +61,14 @@ public final class StateManager {
                 ObjectAnimator.ofFloat(workspace, "translationX", scaleAndTranslation[1]),
                 ObjectAnimator.ofFloat(workspace, "translationY", scaleAndTranslation[2]),
                 ObjectAnimator.ofFloat(launcher.appsView, "translationY", drawerShift));
-        launcher.appsView.setVisibility(next.getAlpha() < 1.0f ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+        if (next.getAlpha() < 1.0f) launcher.appsView.setVisibility(View.VISIBLE);
+        animatorSet.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                // The drawer hides once it has slid off the screen
+                if (state.getAlpha() >= 1.0f) launcher.appsView.setVisibility(View.INVISIBLE);
+            }
+        });
         next.onStateEnabled(launcher);
     }
 }

@@ -14,8 +14,8 @@ public class WorkspaceIndicator extends View {
     public MarkerStyle style;
     public int activePage;
     public int pageCount = 1;
-    /** Whether the indicator fades once the page has settled. */
-    public boolean autoHide;
+    /** Whether the indicator fades once the page has settled; the spring-loaded state turns it off. */
+    public boolean autoHide = true;
 
     public WorkspaceIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);

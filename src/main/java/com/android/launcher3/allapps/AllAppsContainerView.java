@@ -3,6 +3,7 @@ package com.android.launcher3.allapps;
 import android.animation.ValueAnimator;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.LauncherApps;
 import android.graphics.Typeface;
 import android.os.Process;
 import android.os.UserHandle;
@@ -171,6 +172,12 @@ public class AllAppsContainerView extends LinearLayout {
             }
         }
         apps.setSearchResults(results);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        getContext().getSystemService(LauncherApps.class).unregisterCallback(appInfoCache);
     }
 
     public void hideContent(int id) {
