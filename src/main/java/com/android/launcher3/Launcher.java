@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.folder.FolderIcon;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import projekt.launcher.App;
@@ -51,6 +52,7 @@ public class Launcher extends BaseLauncher {
         workspace = findViewById(R.id.workspace);
         hotseat = findViewById(R.id.hotseat);
         rootView = findViewById(R.id.launcher);
+        dragLayer = findViewById(R.id.drag_layer);
         panelController = new PanelController(hotseat);
         orientationHelper = new OrientationHelper(this);
         int dockPages = App.getSettings().getHotseatPages();
@@ -66,6 +68,14 @@ public class Launcher extends BaseLauncher {
         for (ItemInfo item : items) model.write(this, item, false);
         bindItems(items, false);
         workspace.setCurrentPage(workspace.getDefaultPage());
+    }
+
+    /** Shows the model's items again, as they are now (after the icon pack changed, say). */
+    public void refreshWorkspace() {
+        for (int i = 0; i < workspace.getChildCount(); i++) workspace.getPage(i).removeAllViews();
+        hotseat.removeAllViews();
+        hotseat.addViewToCell(hotseat.allAppsButton, hotseat.getAllAppsCell(), 0, 1, 1);
+        bindItems(new ArrayList<>(model.itemsIdMap.values()), false);
     }
 
     /** Shows items on the desktop's pages and in the dock. */

@@ -18,6 +18,8 @@ public class Workspace extends FrameLayout {
     public final Launcher launcher;
     public int currentPage;
     public boolean animating;
+    /** What a drag over the workspace would do: 0 nothing, 1 make a folder, 2 add to a folder, 3 reorder. */
+    public int dragMode;
     public WorkspaceIndicator indicator;
     public final Rect insets = new Rect();
     final GestureDetector flings;
@@ -45,6 +47,10 @@ public class Workspace extends FrameLayout {
             addView(page, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         setCurrentPage(currentPage);
+    }
+
+    public void setDragMode(int dragMode) {
+        this.dragMode = dragMode;
     }
 
     public int getViewportHeight() {

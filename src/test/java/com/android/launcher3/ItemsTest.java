@@ -64,6 +64,11 @@ public class ItemsTest {
 
         clock.performClick();
         assertEquals(CLOCK, org.robolectric.Shadows.shadowOf(launcher).getNextStartedActivity().getComponent());
+
+        launcher.refreshWorkspace();
+        assertEquals(1, launcher.workspace.getPage(1).getChildCount());
+        assertEquals("Clock", ((BubbleTextView) launcher.workspace.getPage(1).getChildAt(0)).getText().toString());
+        assertEquals(2, launcher.hotseat.getChildCount());
     }
 
     @Test
