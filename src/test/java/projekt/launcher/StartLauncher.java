@@ -1,9 +1,12 @@
 package projekt.launcher;
 
+import android.content.ContentProviderClient;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+
+import com.android.launcher3.ColumnNames;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -45,6 +48,9 @@ public class StartLauncher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen written to " + png);
+        try (ContentProviderClient items = launcher.getContentResolver().acquireContentProviderClient(ColumnNames.AUTHORITY)) {
+            items.getLocalContentProvider().shutdown();
+        }
     }
 
     static void print(View view, String indent) {
