@@ -28,27 +28,27 @@ public class ItemType extends AdapterBase {
         return (viewType & mask) != 0;
     }
 
-    ArrayList<ListItem> shown() {
-        ArrayList<ListItem> shown = new ArrayList<>();
-        for (Object entry : apps.getEntries()) {
-            if (matchesType(((ListItem) entry).viewType, 2 | 4 | 64)) shown.add((ListItem) entry);
-        }
-        return shown;
-    }
+    /** The entries shown, as the last {@link #getCount} found them; views read them from here. */
+    ArrayList<ListItem> shown = new ArrayList<>();
 
     /** Where a list entry stands among the shown ones; -1 if it is not shown. */
     public int shownIndexOf(ListItem item) {
-        return shown().indexOf(item);
+        return shown.indexOf(item);
     }
 
     @Override
     public int getCount() {
-        return shown().size();
+        ArrayList<ListItem> entries = new ArrayList<>();
+        for (Object entry : apps.getEntries()) {
+            if (matchesType(((ListItem) entry).viewType, 2 | 4 | 64)) entries.add((ListItem) entry);
+        }
+        shown = entries;
+        return shown.size();
     }
 
     @Override
     public ListItem getItem(int position) {
-        return shown().get(position);
+        return shown.get(position);
     }
 
     @Override
