@@ -3,6 +3,9 @@ package projekt.launcher;
 import android.content.ContentProviderClient;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,10 +16,14 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+
+import projekt.launcher.utils.weather.OwmWeatherProvider;
+import weatherserver.WeatherServer;
 
 /**
  * Starts the launcher in Robolectric's sandbox as Android would, prints its view tree and writes
@@ -36,7 +43,21 @@ public class StartLauncher {
 
     @Test
     public void start() throws Exception {
+        // Weather on, from the stand-in weather server on the loopback, at a location in Paris
+        WeatherServer server = WeatherServer.start();
+        App.getSettings().prefs.edit().putBoolean("pref_smartspace", true).putBoolean("pref_smartspace_show_weather", true)
+                .putString("pref_weather_service_url", server.url()).commit();
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(48.86);
+        location.setLongitude(2.35);
+        Shadows.shadowOf(App.getSettings().context.getSystemService(LocationManager.class))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        for (int i = 0; i < 50 && OwmWeatherProvider.CLIENT.dispatcher().runningCallsCount() > 0; i++) {
+            Thread.sleep(100);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        server.stop();
         View root = launcher.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

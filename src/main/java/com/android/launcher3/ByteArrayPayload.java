@@ -1,16 +1,21 @@
 package com.android.launcher3;
 
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okio.BufferedSink;
+
 /**
  * Payload over a slice of a byte array given by offset and length.
  */
 public final class ByteArrayPayload extends Payload {
 
-    public final Source source;
+    public final MediaType source;
     public final int length;
     public final byte[] bytes;
     public final int offset;
 
-    public ByteArrayPayload(Source source, byte[] bytes, int length, int offset) {
+    public ByteArrayPayload(MediaType source, byte[] bytes, int length, int offset) {
         this.source = source;
         this.length = length;
         this.bytes = bytes;
@@ -18,12 +23,12 @@ public final class ByteArrayPayload extends Payload {
     }
 
     @Override
-    public final Source getSource() {
+    public final MediaType getSource() {
         return source;
     }
 
     @Override
-    public final void writeTo(Sink sink) {
+    public final void writeTo(BufferedSink sink) throws IOException {
         // Writes only the slice, not the whole array.
         sink.write(bytes, offset, length);
     }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import java.lang.reflect.Method;
+
 public final class ComposeRuntime {
 
     /**
@@ -32,5 +34,16 @@ public final class ComposeRuntime {
         }
         Coroutines.throwOnFailure(frame.result);
         return frame.result;
+    }
+
+    /** The error for a bad argument of an HTTP service method: the message names the method and the parameter. */
+    public static IllegalArgumentException illegalParameter(Method method, int parameterIndex, String message) {
+        return new IllegalArgumentException(message + " (parameter #" + (parameterIndex + 1) + ")\n    for method "
+                + method.getDeclaringClass().getSimpleName() + "." + method.getName());
+    }
+
+    /** True for the AssertionError that Android throws when getsockname fails on a closed socket. */
+    public static boolean isExpectedError(AssertionError error) {
+        return error.getCause() != null && error.getMessage() != null && error.getMessage().contains("getsockname failed");
     }
 }

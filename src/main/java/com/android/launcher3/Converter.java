@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
+import okhttp3.ResponseBody;
+
 /**
- * A single-method conversion from a ConversionSource to a ConversionResult.
+ * A single-method conversion from a response body to the value that it holds.
  */
 public interface Converter {
-    public ConversionResult apply(ConversionSource source);
+    public Object apply(ResponseBody source);
 }

@@ -2,6 +2,10 @@ package com.android.launcher3;
 
 import java.lang.reflect.Method;
 
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+
 /**
  * Immutable snapshot of one builder's settings; every field is copied from the builder when it is
  * constructed.
@@ -9,14 +13,14 @@ import java.lang.reflect.Method;
 public final class FieldInfo {
     public final Method method;
     public final String name;
-    public final FieldCache cache;
+    public final Headers cache;
     public final FieldHandler[] fields;
     public final boolean isEnforceUtf8;
     public final boolean isExtension;
     public final boolean isRequired;
-    public final ReturnTypeDescriptor returnType;
+    public final HttpUrl returnType;
     public final String signature;
-    public final HolderType holder;
+    public final MediaType holder;
     public final boolean isPacked;
 
     /**

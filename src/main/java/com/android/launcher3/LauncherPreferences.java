@@ -78,6 +78,11 @@ public final class LauncherPreferences implements PrefsManager {
         return getPrefs().getString("pref_weather_owm_location", null);
     }
 
+    /** The weather service's base address; runs and tests point it at a server on this machine. */
+    public final String getWeatherServiceUrl() {
+        return getPrefs().getString("pref_weather_service_url", "https://api.openweathermap.org/data/2.5/");
+    }
+
     public final boolean isMinusOneEnabled() {
         return getPrefs().getBoolean("pref_enable_minus_one", true);
     }

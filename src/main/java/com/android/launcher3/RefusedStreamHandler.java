@@ -1,11 +1,17 @@
 package com.android.launcher3;
 
-public final class RefusedStreamHandler extends StreamHandler {
+import java.io.IOException;
+
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Stream;
+
+public final class RefusedStreamHandler extends Http2Connection.Listener {
    @Override
-   public final void LPPoB6ow6kMc4LDaebqKVqEYh(Vj20vUzSfAO6R0qjd stream) {
+   public final void onStream(Http2Stream stream) throws IOException {
       // The stream argument is checked before use.
-      Checks2.CW36dkzrmEATTjvpXcmCEug47Up("stream", stream);
+      Checks2.checkNotNullParameter("stream", stream);
       // Every incoming stream is answered with REFUSED_STREAM.
-      stream.d56KHxI0n3eW0QNKUwDY(lP0Jiwa72L8LvxNWi.REFUSED_STREAM, null);
+      stream.close(ErrorCode.REFUSED_STREAM, null);
    }
 }

@@ -12,9 +12,9 @@ public final class RequestCallback implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(HttpCall call, IOException e) {
+    public final void onFailure(ApiRequest call, IOException e) {
         try {
-            this.handler.onError(this.target, e);
+            this.handler.onFailure(this.target, e);
         } catch (Throwable th) {
             ExceptionsH.checkThrowable(th);
             th.printStackTrace();
@@ -31,7 +31,7 @@ public final class RequestCallback implements ResponseCallback {
         } catch (Throwable th) {
             ExceptionsH.checkThrowable(th);
             try {
-                handler.onError(target, th);
+                handler.onFailure(target, th);
                 return;
             } catch (Throwable th2) {
                 ExceptionsH.checkThrowable(th2);
@@ -40,7 +40,7 @@ public final class RequestCallback implements ResponseCallback {
             }
         }
         try {
-            handler.onResult(target, result);
+            handler.onSuccess(target, result);
         } catch (Throwable th22) {
             ExceptionsH.checkThrowable(th22);
             th22.printStackTrace();

@@ -2,7 +2,9 @@ package com.android.launcher3;
 
 import java.lang.reflect.Method;
 
-public final class RequestParameterHandler extends ItemFilter {
+import okhttp3.Headers;
+
+public final class RequestParameterHandler extends FieldHandler {
     public final int kind;
     public final Method method;
     public final int parameterIndex;
@@ -13,7 +15,7 @@ public final class RequestParameterHandler extends ItemFilter {
         this.parameterIndex = parameterIndex;
     }
 
-    @Override // com.android.launcher3.ItemFilter
+    @Override // com.android.launcher3.FieldHandler
     public final void apply(RequestBuilder builder, Object obj) {
         // kind 0 adds a headers object, any other kind sets the relative URL
         if (this.kind != 0) {

@@ -6,7 +6,7 @@ public interface ResponseCallback {
     /**
      * Called when the call fails with an I/O error instead of producing a result.
      */
-    void onFailure(Call call, IOException iOException);
+    void onFailure(ApiRequest call, IOException iOException);
 
     void onResponse(ResultStatus resultStatus);
 }

@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
 /**
- * Receives one result per completed request.
+ * Receives the outcome of one request: its parsed response, or the error that stopped it.
  */
 public interface ResultCallback {
-    void onResult(CallbackResult result);
+    void onFailure(ApiRequest call, Throwable throwable);
+
+    void onSuccess(ApiRequest call, ResponseResult result);
 }

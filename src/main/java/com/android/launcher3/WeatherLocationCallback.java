@@ -15,7 +15,7 @@ public final class WeatherLocationCallback implements TaskCompleteListener
     }
 
     @Override
-    public final void onComplete(BackgroundTask task)
+    public final void onComplete(PendingLocationTask task)
     {
         SmartspaceView view = smartspaceView;
         Checks2.checkNotNullParameter("this$0", view);

@@ -29,7 +29,7 @@ public final class WeatherUpdateHandler
   }
 
   @Override
-  public void onFailure(Emitter emitter, Throwable throwable) {
+  public void onFailure(ApiRequest emitter, Throwable throwable) {
     // Both branches do the same thing. Nothing is stored and the listener is never called.
     switch (mode) {
       case 0:
@@ -47,11 +47,11 @@ public final class WeatherUpdateHandler
   }
 
   @Override
-  public void onSuccess(Emitter emitter, ResponseResult result) {
+  public void onSuccess(ApiRequest emitter, ResponseResult result) {
     Double temperature;
     String city;
     switch (mode) {
-      case 0:
+      case 0: {
         // Payload is a city name.
         Checks2.checkNotNullParameter(StringDecoder.decode(-167894544494985L), emitter);
         Checks2.checkNotNullParameter(StringDecoder.decode(-167950379069833L), result);
@@ -98,6 +98,7 @@ public final class WeatherUpdateHandler
         }
 
         return;
+      }
       default:
         // Payload is a Coordinate.
         Checks2.checkNotNullParameter(StringDecoder.decode(-168019098546569L), emitter);
