@@ -13,7 +13,7 @@ public abstract class AbstractRootNode extends BaseNode implements NodeMarker {
 
     protected AbstractRootNode()
     {
-        super(0, null);
+        super();
     }
 
 }

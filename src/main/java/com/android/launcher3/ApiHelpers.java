@@ -11,7 +11,7 @@ import java.util.ServiceConfigurationError;
  * the order shown.
  */
 public abstract class ApiHelpers {
-   public static Object resolveValue(gSfVLKFKQEVTPS1JRu9jXStN9FZ composer, int key, int parameterCount) {
+   public static Object resolveValue(ComposerImpl composer, int key, int parameterCount) {
       // The key goes to the composer before the parameter count, then the value is read back; keep
       // that order.
       composer.bUiU8PCVRR480LR(key);
@@ -22,7 +22,7 @@ public abstract class ApiHelpers {
    /**
     * The first key is applied before the block is queued under the second key.
     */
-   public static void applyDelayed(int firstKey, gSfVLKFKQEVTPS1JRu9jXStN9FZ composer, int secondKey, EyosDQqmkmnX6SVBQ block) {
+   public static void applyDelayed(int firstKey, ComposerImpl composer, int secondKey, EyosDQqmkmnX6SVBQ block) {
       composer.lG6yOjJDuBQfN2CLG(firstKey);
       composer.d56KHxI0n3eW0QNKUwDY(secondKey, block);
    }
@@ -46,7 +46,7 @@ public abstract class ApiHelpers {
     * The key is sent before the string is built and the flag after it; the string is the return
     * value.
     */
-   public static String formatWithSuffix(gSfVLKFKQEVTPS1JRu9jXStN9FZ composer, int key, int valueIndex, gSfVLKFKQEVTPS1JRu9jXStN9FZ source, boolean flag) {
+   public static String formatWithSuffix(ComposerImpl composer, int key, int valueIndex, ComposerImpl source, boolean flag) {
       composer.bUiU8PCVRR480LR(key);
       String result = LpPeDCykXuxNvORZjHXUCCd0hNK.LxNGp1qaBHSYx2DzRT(valueIndex, source);
       composer.ZlC5KOCotJsHu8Mr8TGKY(flag);
@@ -60,15 +60,15 @@ public abstract class ApiHelpers {
    /**
     * An infinite converted value maps to Integer.MAX_VALUE so it never reaches the int conversion.
     */
-   public static int toIntClamped(float value, khEFzF7QYehtdDc scope) {
+   public static int toIntClamped(float value, TypedBase scope) {
       float px = scope.fdms0HKbh86C9B6RrXF(value);
-      return Float.isInfinite(px) ? Integer.MAX_VALUE : Coroutines.WVRA8P9m5lCyL2lrS6(px);
+      return Float.isInfinite(px) ? Integer.MAX_VALUE : NumberUtils.roundToInt(px);
    }
 
    /**
     * The action runs before the two flags are pushed, f1 first.
     */
-   public static void applyTwoFlags(int index, Tl5drR6sivTGlGHUt813TTFkK action, gSfVLKFKQEVTPS1JRu9jXStN9FZ composer, boolean f1, boolean f2) {
+   public static void applyTwoFlags(int index, Tl5drR6sivTGlGHUt813TTFkK action, ComposerImpl composer, boolean f1, boolean f2) {
       action.dTQPJAWHQsn5m(composer, index);
       composer.ZlC5KOCotJsHu8Mr8TGKY(f1);
       composer.ZlC5KOCotJsHu8Mr8TGKY(f2);
@@ -119,7 +119,7 @@ public abstract class ApiHelpers {
     * The first chain is applied and the composer call made before the second chain is wrapped in a
     * fresh Stub.
     */
-   public static Stub chainWithTransform(M4iBAXyGCoaN6zaMsuXAf0SjF9 first, Ao4O9KsqOu2j0vgg0X modifier, EyosDQqmkmnX6SVBQ block, gSfVLKFKQEVTPS1JRu9jXStN9FZ composer, M4iBAXyGCoaN6zaMsuXAf0SjF9 second) {
+   public static Stub chainWithTransform(Composer first, Ao4O9KsqOu2j0vgg0X modifier, EyosDQqmkmnX6SVBQ block, ComposerImpl composer, Composer second) {
       r4aIs3Uy8O.KxKSwdBkLU9C6mQHNQjbdLrEfHm(first, modifier, block);
       composer.wP0URLCND4pS1wvv();
       return new Stub(second);
@@ -140,7 +140,7 @@ public abstract class ApiHelpers {
    /**
     * Flags are pushed strictly in argument order.
     */
-   public static void applyFourFlags(gSfVLKFKQEVTPS1JRu9jXStN9FZ composer, boolean f1, boolean f2, boolean f3, boolean f4) {
+   public static void applyFourFlags(ComposerImpl composer, boolean f1, boolean f2, boolean f3, boolean f4) {
       composer.ZlC5KOCotJsHu8Mr8TGKY(f1);
       composer.ZlC5KOCotJsHu8Mr8TGKY(f2);
       composer.ZlC5KOCotJsHu8Mr8TGKY(f3);
@@ -157,7 +157,7 @@ public abstract class ApiHelpers {
     */
    public static String[] loadStringArray(Context context, int resId, String key) {
       String[] stringArray = context.getResources().getStringArray(resId);
-      Checks2.PPmlAUJmyzWIgm8iy(key, stringArray);
+      Checks2.checkNotNullExpressionValue(key, stringArray);
       return stringArray;
    }
 
@@ -165,7 +165,7 @@ public abstract class ApiHelpers {
     * A value equal to the unspecified sentinel skips conversion and yields the other type's
     * sentinel; otherwise both packed halves are converted separately and repacked.
     */
-   public static long convertLong(long value, khEFzF7QYehtdDc scope) {
+   public static long convertLong(long value, TypedBase scope) {
       int sizeMarker = dZ7wTiCjRO86ImPof9OMfvzbEuXM.hfCQC6t86J2CnuT973XS;
       long result;
       if (value != dZ7wTiCjRO86ImPof9OMfvzbEuXM.d56KHxI0n3eW0QNKUwDY) {
@@ -182,7 +182,7 @@ public abstract class ApiHelpers {
     * One step of a running hash: (hash(value) + result) * multiplier, e.g. (7 + 3) * 31 = 310.
     */
    public static int hashCombine(long value, int result, int multiplier) {
-      return (NF0uuw7PpPQyKrMUT33eZPJhP.v5SgEePR13uDoFfYPLRzC(value) + result) * multiplier;
+      return (LongHash.hash(value) + result) * multiplier;
    }
 
    /**
@@ -227,7 +227,7 @@ public abstract class ApiHelpers {
       return stringBuilder.toString();
    }
 
-   public static float toFloatScaled(long value, khEFzF7QYehtdDc scope) {
+   public static float toFloatScaled(long value, TypedBase scope) {
       // Only values whose unit tag matches 4294967296L (1L << 32) are accepted; any other unit
       // throws.
       if (!A9NTq4hGBWjOOVxPp0Wg5YYalxTd.v5SgEePR13uDoFfYPLRzC(oDw1rt4v6ok51IrQVMjt3.LPPoB6ow6kMc4LDaebqKVqEYh(value), 4294967296L)) {
@@ -270,7 +270,7 @@ public abstract class ApiHelpers {
       return LpPeDCykXuxNvORZjHXUCCd0hNK.sDhbN7t4oXM6KrkzYLo(new Mn2mpU3fPihINx1h9hYpiXM(value), target);
    }
 
-   public static Q8hgMUJnUjyWKe createHolder(gSfVLKFKQEVTPS1JRu9jXStN9FZ composer) {
+   public static Q8hgMUJnUjyWKe createHolder(ComposerImpl composer) {
       Q8hgMUJnUjyWKe holder = new Q8hgMUJnUjyWKe();
       composer.lG6yOjJDuBQfN2CLG(holder);
       return holder;
@@ -310,7 +310,7 @@ public abstract class ApiHelpers {
    /**
     * The node is dispatched before the count is pushed.
     */
-   public static void dispatchWith(int index, udSSLo7rKYhEROdmqMtxja target, Stub node, gSfVLKFKQEVTPS1JRu9jXStN9FZ composer, int nodesCount) {
+   public static void dispatchWith(int index, udSSLo7rKYhEROdmqMtxja target, Stub node, ComposerImpl composer, int nodesCount) {
       target.gLvtUKGv25jmIVTepz6fNdQy(node, composer, index);
       composer.bUiU8PCVRR480LR(nodesCount);
    }
@@ -319,7 +319,7 @@ public abstract class ApiHelpers {
     * Mirror of convertLong going the other way: the sentinel maps to the opposite sentinel, other
     * values are converted half by half.
     */
-   public static long rangeLong(long value, khEFzF7QYehtdDc scope) {
+   public static long rangeLong(long value, TypedBase scope) {
       int sizeMarker = JqRnUYzfcwLZegNmH5Hr41GTO51.hfCQC6t86J2CnuT973XS;
       long result;
       if (value != JqRnUYzfcwLZegNmH5Hr41GTO51.d56KHxI0n3eW0QNKUwDY) {

@@ -4,6 +4,16 @@ import android.content.Context;
 
 /** The checks of {@link Checks2}, under the name some files use. */
 public abstract class Checks extends Checks2 {
+    /** What a copy is given where it is to take its default. */
+    public static final Object DEFAULT = new Object();
+
+    /**
+     * A restart group's changed flags as its restart block passes them on; the stand-in composer
+     * keeps no flags per argument, so they go on as they are.
+     */
+    public static int checkLabel(int flags) {
+        return flags;
+    }
 
     /**
      * An instance of the class that the string resource {@code resId} names, or of {@code type}

@@ -26,6 +26,27 @@ public abstract class Checks2 {
         if (value == null) throw new NullPointerException("Parameter specified as non-null is null: " + name);
     }
 
+    public static void checkNotNullWithName(String name, Object value) {
+        checkNotNullParameter(name, value);
+    }
+
+    public static void requireNonNullField(String name, Object value) {
+        checkNotNullParameter(name, value);
+    }
+
+    /** The message of a null parameter's failure. */
+    public static String KWtawykhxYP8Pv(String name) {
+        return "Parameter specified as non-null is null: " + name;
+    }
+
+    /** Drops the frames of the class named className from the top of the throwable's stack trace. */
+    public static void tUmCjrVPRlRJ(String className, Throwable throwable) {
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int first = 0;
+        while (first < trace.length && trace[first].getClassName().equals(className)) first++;
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, first, trace.length));
+    }
+
     public static void checkNotNullExpressionValue(String expression, Object value) {
         if (value == null) throw new NullPointerException(expression + " must not be null");
     }

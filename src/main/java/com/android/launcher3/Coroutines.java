@@ -37,4 +37,30 @@ public class Coroutines {
         dispatcher.dispatch(() -> job.start(scope, block));
         return job;
     }
+
+    /**
+     * Runs {@code effect} once the composition keeps this place, and again when {@code key}
+     * changes; the Runnable that it gives runs when the place is dropped or before the next run.
+     */
+    public static void runEffect(Object key, Function1 effect, ComposerImpl composer) {
+        boolean changed = composer.changed(key);
+        if (composer.rememberedValue() != EMPTY.VALUE && !changed) return;
+        composer.updateRememberedValue(new RememberObserver() {
+            Runnable onDispose;
+
+            @Override
+            public void onRemembered() {
+                onDispose = (Runnable) effect.invoke(composer);
+            }
+
+            @Override
+            public void onForgotten() {
+                if (onDispose != null) onDispose.run();
+            }
+
+            @Override
+            public void onAbandoned() {
+            }
+        });
+    }
 }

@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * State record that holds a single value, for snapshot-style copying.
  */
-public final class ValueStateRecord extends RecordBase
+public final class ValueStateRecord extends StateRecord
 {
     public Object value;
 
@@ -13,14 +13,14 @@ public final class ValueStateRecord extends RecordBase
     }
 
     @Override
-    public final RecordBase create()
+    public final StateRecord create()
     {
         // Copies the reference only, so both records share the same object.
         return new ValueStateRecord(this.value);
     }
 
     @Override
-    public final void assign(RecordBase value)
+    public final void assign(StateRecord value)
     {
         // The cast requires the other record to be a ValueStateRecord as well.
         NullChecks.requireNonNull("value", value);

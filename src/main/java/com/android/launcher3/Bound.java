@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A bound of a range. */
+public interface Bound {
+}

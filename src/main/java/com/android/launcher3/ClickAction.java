@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The action of a click. */
+public interface ClickAction {
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A map entry whose value can be set. */
+public interface MutableEntry {
+}

@@ -1,0 +1,29 @@
+package com.android.launcher3;
+
+/** Remembered values and states of composables. */
+public final class Remembered {
+    /** A state that holds value; policy tells whether a new value is the same as the old one. */
+    public static MutableState mutableStateOf(Object value, Function2 policy) {
+        return new MutableState(value, policy);
+    }
+
+    /** Suspends until owner holds target; RememberedValue is its frame. */
+    public static Object awaitValue(ValueOwner owner, float target, Continuation continuation) {
+        RememberedValue frame;
+        if (continuation instanceof RememberedValue && (((RememberedValue) continuation).flags & Integer.MIN_VALUE) != 0) {
+            frame = (RememberedValue) continuation;
+            frame.flags &= Integer.MAX_VALUE;
+        } else {
+            frame = new RememberedValue(continuation);
+        }
+        if (frame.flags == 0) {
+            frame.owner = owner;
+            frame.flags = 1;
+            Object result = owner.awaitValue(target, frame);
+            if (result == Coroutines.COROUTINE_SUSPENDED) return result;
+            frame.value = result;
+        }
+        Coroutines.throwOnFailure(frame.value);
+        return frame.value;
+    }
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A body that suspends. */
+public interface SuspendBody {
+}

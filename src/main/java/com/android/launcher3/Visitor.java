@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** What a visit finds from a node. */
+public interface Visitor {
+    Object visit(Object node);
+}

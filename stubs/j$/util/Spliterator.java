@@ -1,0 +1,11 @@
+// Stand-in for Android's desugared Java library (j$), which no registry serves: its types wrap
+// the java.* ones that they stand for on older Android versions.
+package j$.util;
+
+public final class Spliterator {
+    public final java.util.Spliterator spliterator;
+
+    public Spliterator(java.util.Spliterator spliterator) {
+        this.spliterator = spliterator;
+    }
+}
