@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /**
  * Static pass-throughs to AccessibilityNodeInfo, so callers reach these node properties through

@@ -19,4 +19,8 @@ public abstract class BaseLauncher extends Activity {
     public UserEventDispatcher getEventLogger() {
         return eventLogger;
     }
+
+    public UserEventDispatcher getUserEventDispatcher() {
+        return eventLogger;
+    }
 }

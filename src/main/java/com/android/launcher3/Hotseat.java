@@ -2,8 +2,6 @@ package com.android.launcher3;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.Button;
-
 import projekt.launcher.App;
 import projekt.launcher.R;
 
@@ -11,13 +9,13 @@ import projekt.launcher.R;
 public class Hotseat extends CellLayout {
     public static int STATE_FLAGS;
     public final BaseLauncher launcher;
-    public final Button allAppsButton;
+    public final AllAppsButton allAppsButton;
 
     public Hotseat(Context context, AttributeSet attrs) {
         super(context, attrs);
         launcher = Launcher.getLauncher(context);
         setGridSize(App.getSettings().getHotseatColumns(Launcher.getLauncher(context).deviceProfile.numHotseatIcons), 1);
-        allAppsButton = new Button(context);
+        allAppsButton = new AllAppsButton(context);
         allAppsButton.setId(R.id.all_apps_button);
         allAppsButton.setText(R.string.all_apps_button_label);
         allAppsButton.setOnClickListener(new ActionClickListener(0, this));

@@ -4,21 +4,24 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-public abstract class MarginParams extends ViewGroup.MarginLayoutParams {
+/**
+ * These layout params only forward to the margin-aware constructors.
+ */
+public final class MarginParams extends ViewGroup.MarginLayoutParams {
     public int bindLayoutItemId;
 
-    public MarginParams(int i, int i2) {
-        super(i, i2);
+    public MarginParams(int width, int height) {
+        super(width, height);
         this.bindLayoutItemId = 0;
     }
 
-    public MarginParams(Context context, AttributeSet attributeSet) {
-        super(context, attributeSet);
+    public MarginParams(Context context, AttributeSet attrs) {
+        super(context, attrs);
         this.bindLayoutItemId = 0;
     }
 
-    public MarginParams(ViewGroup.LayoutParams layoutParams) {
-        super(layoutParams);
+    public MarginParams(ViewGroup.LayoutParams params) {
+        super(params);
         this.bindLayoutItemId = 0;
     }
 

@@ -81,11 +81,11 @@ public final class ViewAccessibilityHelper extends ExploreByTouchHelper {
                             view.launcher.getUserEventDispatcher();
                     Launcher mLauncher = view.launcher;
                     // The event is logged before the state change, so the container type recorded
-                    // is the one being left rather than NORMAL.
+                    // is the one being left rather than ALL_APPS.
                     userEventDispatcher.logActionOnControl(
                             null, 0, 1, ((LauncherState) mLauncher.stateManager.state)
                                     .containerType);
-                    mLauncher.stateManager.goToState(LauncherState.NORMAL);
+                    mLauncher.stateManager.goToState(LauncherState.ALL_APPS);
                 } else if (action == AllAppsButton.ACTION_1) {
                     result = OptionsPopupView.showOptions((AllAppsButton) this.view);
                 } else if (action == AllAppsButton.ACTION_2) {

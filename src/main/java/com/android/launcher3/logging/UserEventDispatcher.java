@@ -8,4 +8,9 @@ public class UserEventDispatcher {
         Log.d("UserEvent", "action=" + action + " direction=" + direction + " container=" + containerType
                 + (target == null ? "" : " target=" + target));
     }
+
+    /** A tap on one of the launcher's controls, such as the all-apps button. */
+    public void logActionOnControl(Object target, int action, int controlType, int containerType) {
+        logAction(target, action, controlType, containerType);
+    }
 }
