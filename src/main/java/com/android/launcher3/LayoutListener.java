@@ -3,6 +3,8 @@ package com.android.launcher3;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import androidx.core.view.ViewCompat;
+
 import java.util.WeakHashMap;
 
 public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -40,7 +42,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 WeakHashMap weakHashMap = ViewRegistry.VIEW_MAP;
                 // The popup is shown only while the anchor is attached and partly on screen;
                 // otherwise it is dismissed so it does not float over nothing.
-                if (ViewAttachment.isAttachedToWindow(view) && view.getGlobalVisibleRect(dropdownPopup.visibleRect)) {
+                if (ViewCompat.isAttachedToWindow(view) && view.getGlobalVisibleRect(dropdownPopup.visibleRect)) {
                     // Width is computed before show so the popup opens at its final size.
                     dropdownPopup.computeContentWidth();
                     dropdownPopup.show();

@@ -1,20 +1,22 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleMappingKt {
 
     /**
      * Maps a state by its ordinal to the event that moves up into it. Ordinals not listed give
      * null, so callers must handle null.
      */
-    public static LifecycleEvent getUpEvent(LifecycleState state) {
+    public static Lifecycle.Event getUpEvent(Lifecycle.State state) {
         Checks2.checkNotNull("state", state);
         switch (state.ordinal()) {
             case 1:
-                return LifecycleEvent.ON_CREATE;
+                return Lifecycle.Event.ON_CREATE;
             case 2:
-                return LifecycleEvent.ON_START;
+                return Lifecycle.Event.ON_START;
             case 3:
-                return LifecycleEvent.ON_RESUME;
+                return Lifecycle.Event.ON_RESUME;
             default:
                 return null;
         }
@@ -23,15 +25,15 @@ public final class LifecycleMappingKt {
     /**
      * Same as getUpEvent with every mapping moved up by one ordinal.
      */
-    public static LifecycleEvent getUpEventAfterCreate(LifecycleState state) {
+    public static Lifecycle.Event getUpEventAfterCreate(Lifecycle.State state) {
         Checks2.checkNotNull("state", state);
         switch (state.ordinal()) {
             case 2:
-                return LifecycleEvent.ON_CREATE;
+                return Lifecycle.Event.ON_CREATE;
             case 3:
-                return LifecycleEvent.ON_START;
+                return Lifecycle.Event.ON_START;
             case 4:
-                return LifecycleEvent.ON_RESUME;
+                return Lifecycle.Event.ON_RESUME;
             default:
                 return null;
         }
@@ -41,15 +43,15 @@ public final class LifecycleMappingKt {
      * Maps a state by its ordinal to the event that moves down out of it. Ordinals below 2 give
      * null.
      */
-    public static LifecycleEvent getDownEvent(LifecycleState state) {
+    public static Lifecycle.Event getDownEvent(Lifecycle.State state) {
         Checks2.checkNotNull("state", state);
         switch (state.ordinal()) {
             case 2:
-                return LifecycleEvent.ON_DESTROY;
+                return Lifecycle.Event.ON_DESTROY;
             case 3:
-                return LifecycleEvent.ON_STOP;
+                return Lifecycle.Event.ON_STOP;
             case 4:
-                return LifecycleEvent.ON_PAUSE;
+                return Lifecycle.Event.ON_PAUSE;
             default:
                 return null;
         }

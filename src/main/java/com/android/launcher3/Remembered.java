@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.view.View;
+
 /** Remembered values and states of composables. */
 public final class Remembered {
     /** A state that holds value; policy tells whether a new value is the same as the old one. */
@@ -25,5 +27,10 @@ public final class Remembered {
         }
         Coroutines.throwOnFailure(frame.value);
         return frame.value;
+    }
+
+    /** Shows a view, or takes it out of the layout. */
+    public static void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

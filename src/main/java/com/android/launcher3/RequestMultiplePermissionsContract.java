@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.content.Intent;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -14,7 +16,7 @@ public final class RequestMultiplePermissionsContract extends ResultContract {
         RuntimeChecks.checkNotNullParameter("input", strArr);
         if (strArr.length != 0) {
             for (String str : strArr) {
-                if (PermissionUtils.checkSelfPermission(context, str) != 0) {
+                if (ContextCompat.checkSelfPermission(context, str) != 0) {
                     return null;
                 }
             }

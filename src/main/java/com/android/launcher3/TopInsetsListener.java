@@ -2,7 +2,10 @@ package com.android.launcher3;
 
 import android.view.View;
 
-public final class TopInsetsListener implements InsetsApplyListener {
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+public final class TopInsetsListener implements OnApplyWindowInsetsListener {
     public final int heightOffset;
     public final View view;
     public final int paddingTop;
@@ -14,9 +17,9 @@ public final class TopInsetsListener implements InsetsApplyListener {
     }
 
     @Override
-    public final InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // type mask 7: status, navigation and caption bars
-        int top = insets.impl.getInsets(7).top;
+        int top = insets.getInsets(7).top;
         int heightOffset = this.heightOffset;
         View view1 = this.view;
         // A negative offset leaves the height alone and only the padding changes.

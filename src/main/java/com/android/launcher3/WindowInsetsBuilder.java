@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public final class WindowInsetsBuilder extends InsetsBuilderBase {
    public WindowInsetsBuilder() {
    }
 
-   public WindowInsetsBuilder(InsetsSnapshot snapshot) {
+   public WindowInsetsBuilder(WindowInsetsCompat snapshot) {
       super(snapshot);
    }
 

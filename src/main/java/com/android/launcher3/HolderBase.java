@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A holder of state that outlives the screens that show it. */
+public abstract class HolderBase {
+}

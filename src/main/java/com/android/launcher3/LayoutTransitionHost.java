@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Told when its layout's transitions have all ended. */
+public interface LayoutTransitionHost {
+    void onLayoutTransitionsFinished();
+}
