@@ -19,7 +19,7 @@ public final class IndexedValueCheck implements BooleanCheck {
         // Reads the holder's current value at each call, not at construction, so a later change is
         // seen.
         return manager.evaluate(
-                (CheckTarget) holder.value,
+                (CheckTarget) holder.getState(),
                 index
         );
     }

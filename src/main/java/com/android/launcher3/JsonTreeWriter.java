@@ -1,9 +1,15 @@
 package com.android.launcher3;
 
-import j$.util.Objects;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Builds a JsonElement tree in memory instead of writing text to the writer given to the
@@ -17,22 +23,24 @@ public final class JsonTreeWriter extends JsonWriter {
   /**
    * Starts as the null marker, so closing before any value yields it.
    */
-  public JsonElement product = UnitValue.INSTANCE;
+  public JsonElement product = JsonNull.INSTANCE;
 
   public JsonTreeWriter() {
     super(UNWRITABLE_SINK);
   }
 
   @Override
-  public final void value(long l) {
+  public final JsonWriter value(long l) {
     put(new JsonPrimitive(l));
+    return this;
   }
 
   @Override
-  public final void beginArray() {
+  public final JsonWriter beginArray() {
     JsonArray array = new JsonArray();
     put(array);
     stack.add(array);
+    return this;
   }
 
   /**
@@ -45,17 +53,18 @@ public final class JsonTreeWriter extends JsonWriter {
 
   @Override
   public final JsonWriter nullValue() {
-    put(UnitValue.INSTANCE);
+    put(JsonNull.INSTANCE);
     return this;
   }
 
   @Override
-  public final void value(boolean z) {
+  public final JsonWriter value(boolean z) {
     put(new JsonPrimitive(z));
+    return this;
   }
 
   @Override
-  public final void endArray() {
+  public final JsonWriter endArray() {
     ArrayList stack = this.stack;
     // Closing with a name still waiting for its value is rejected.
     if (stack.isEmpty() || pendingName != null) {
@@ -65,19 +74,21 @@ public final class JsonTreeWriter extends JsonWriter {
     } else {
       stack.remove(stack.size() - 1);
     }
+    return this;
   }
 
   @Override
-  public final void value(Boolean b) {
+  public final JsonWriter value(Boolean b) {
     if (b == null) {
-      put(UnitValue.INSTANCE);
+      put(JsonNull.INSTANCE);
     } else {
       put(new JsonPrimitive(b));
     }
+    return this;
   }
 
   @Override
-  public final void endObject() {
+  public final JsonWriter endObject() {
     ArrayList stack = this.stack;
     if (stack.isEmpty() || pendingName != null) {
       throw new IllegalStateException();
@@ -86,6 +97,7 @@ public final class JsonTreeWriter extends JsonWriter {
     } else {
       stack.remove(stack.size() - 1);
     }
+    return this;
   }
 
   @Override
@@ -109,21 +121,22 @@ public final class JsonTreeWriter extends JsonWriter {
   public final void flush() {}
 
   @Override
-  public final void beginObject() {
+  public final JsonWriter beginObject() {
     JsonObject object = new JsonObject();
     // Attach to the parent first, then push, so the next values land inside the new array.
     put(object);
     stack.add(object);
+    return this;
   }
 
   public final void put(JsonElement value) {
     if (pendingName != null) {
       // A null value under a name is dropped unless serializeNulls is set, but the name is still
       // consumed.
-      if (!(value instanceof UnitValue) || serializeNulls) {
+      if (!(value instanceof JsonNull) || getSerializeNulls()) {
         JsonObject object = (JsonObject) peek();
         String name = pendingName;
-        object.members.put(name, value);
+        object.add(name, value);
       }
       pendingName = null;
     } else if (stack.isEmpty()) {
@@ -134,23 +147,24 @@ public final class JsonTreeWriter extends JsonWriter {
       if (!(element instanceof JsonArray)) {
         throw new IllegalStateException();
       } else {
-        ((JsonArray) element).elements.add(value);
+        ((JsonArray) element).add(value);
       }
     }
   }
 
   @Override
-  public final void value(double d) {
+  public final JsonWriter value(double d) {
     // NaN and infinities are only accepted in lenient mode.
-    if (!lenient && (Double.isNaN(d) || Double.isInfinite(d))) {
+    if (!isLenient() && (Double.isNaN(d) || Double.isInfinite(d))) {
       throw new IllegalArgumentException("JSON forbids NaN and infinities: " + d);
     } else {
       put(new JsonPrimitive(d));
     }
+    return this;
   }
 
   @Override
-  public final void name(String name) {
+  public final JsonWriter name(String name) {
     Objects.requireNonNull(name, "name == null");
     // Only one name may be waiting, and only directly inside an object.
     if (stack.isEmpty() || pendingName != null) {
@@ -160,15 +174,16 @@ public final class JsonTreeWriter extends JsonWriter {
     } else {
       pendingName = name;
     }
+    return this;
   }
 
   @Override
-  public final void value(Number number) {
+  public final JsonWriter value(Number number) {
     if (number == null) {
-      put(UnitValue.INSTANCE);
-      return;
+      put(JsonNull.INSTANCE);
+      return this;
     } else {
-      if (!lenient) {
+      if (!isLenient()) {
         // Any Number is checked through its double value, so a Float NaN is rejected too.
         double doubleValue = number.doubleValue();
         if (Double.isNaN(doubleValue) || Double.isInfinite(doubleValue)) {
@@ -177,15 +192,17 @@ public final class JsonTreeWriter extends JsonWriter {
       }
       put(new JsonPrimitive(number));
     }
+    return this;
   }
 
   @Override
-  public final void value(String s) {
+  public final JsonWriter value(String s) {
     if (s == null) {
-      put(UnitValue.INSTANCE);
+      put(JsonNull.INSTANCE);
     } else {
       put(new JsonPrimitive(s));
     }
+    return this;
   }
 
   /**

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonEncodingException;
+import com.squareup.moshi.JsonReader;
+
 import java.io.Closeable;
 import java.util.Arrays;
 
@@ -33,7 +37,7 @@ public abstract class JsonWriter implements Closeable {
     // The limit only fires if doubling lands on exactly 256, e.g. 32, 64, 128, 256.
     if (size == scopes.length) {
       if (size == 256) {
-        throw new NestingException("Nesting too deep at " + getPath());
+        throw new JsonDataException("Nesting too deep at " + getPath());
       }
       // All three arrays grow together so they stay the same length and are indexed by stack
       // depth.
@@ -64,9 +68,9 @@ public abstract class JsonWriter implements Closeable {
 
   public abstract void nextNull();
 
-  public abstract int selectName(ComponentProvider componentProvider);
+  public abstract int selectName(JsonReader.Options componentProvider);
 
-  public abstract double nextDouble() throws JsonException;
+  public abstract double nextDouble() throws JsonEncodingException;
 
   public abstract int peek();
 
@@ -75,7 +79,7 @@ public abstract class JsonWriter implements Closeable {
   public final void syntaxError(String message) {
     // Throws the checked exception without declaring it.
     try {
-      throw new JsonException(message + " at path " + getPath());
+      throw new JsonEncodingException(message + " at path " + getPath());
     } catch (Throwable th) {
       // rethrow never returns; the throw only ends the flow for Java's reachability rules.
       throw rethrow(th);

@@ -1,5 +1,12 @@
 package com.android.launcher3;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.$Gson$Preconditions;
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.bind.TypeAdapters;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.ParameterizedType;
@@ -9,17 +16,17 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 
-public final class MapAdapterFactory implements JsonAdapterFactory {
+public final class MapAdapterFactory implements TypeAdapterFactory {
     public final boolean complexMapKeySerialization;
-    public final InstanceConstructors constructorFactory;
+    public final ConstructorConstructor constructorFactory;
 
-    public MapAdapterFactory(InstanceConstructors instanceConstructors) {
+    public MapAdapterFactory(ConstructorConstructor instanceConstructors) {
         this.constructorFactory = instanceConstructors;
         this.complexMapKeySerialization = false;
     }
 
     @Override
-    public final JsonAdapter create(JsonEngine engine, TypeToken typeToken) {
+    public final TypeAdapter create(Gson engine, TypeToken typeToken) {
         Type[] typeArr;
         ParameterizedType parameterizedType;
         Type type = typeToken.getType();
@@ -36,7 +43,7 @@ public final class MapAdapterFactory implements JsonAdapterFactory {
             if (type instanceof WildcardType) {
                 type = ((WildcardType) type).getUpperBounds()[0];
             }
-            Guards.checkArgument(Map.class.isAssignableFrom(rawType));
+            $Gson$Preconditions.checkArgument(Map.class.isAssignableFrom(rawType));
             Type mapType = TypeResolution.resolve(type, rawType, TypeResolution.genericSupertype(type, rawType, Map.class), new HashMap<>());
             if (mapType instanceof ParameterizedType) {
                 parameterizedType = (ParameterizedType) mapType;
@@ -50,17 +57,17 @@ public final class MapAdapterFactory implements JsonAdapterFactory {
             }
         }
         Type type2 = typeArr[0];
-        JsonAdapter keyAdapter;
+        TypeAdapter keyAdapter;
         // Boolean keys get a dedicated key adapter instead of the one the engine would supply.
         if (type2 != Boolean.TYPE && type2 != Boolean.class) {
-            keyAdapter = engine.adapterFor(TypeToken.get(type2));
+            keyAdapter = engine.getAdapter(TypeToken.get(type2));
         } else {
-            keyAdapter = StandardAdapters.BOOLEAN_KEY_ADAPTER;
+            keyAdapter = TypeAdapters.BOOLEAN_AS_STRING;
         }
-        JsonAdapter valueAdapter = engine.adapterFor(TypeToken.get(typeArr[1]));
+        TypeAdapter valueAdapter = engine.getAdapter(TypeToken.get(typeArr[1]));
         // The constructor is looked up for the full requested type, so the concrete map class is
         // preserved.
-        InstanceConstructor instanceConstructor = this.constructorFactory.constructorFor(typeToken);
+        ObjectConstructor instanceConstructor = this.constructorFactory.get(typeToken);
         return new MapAdapter(this, engine, typeArr[0], keyAdapter, typeArr[1], valueAdapter, instanceConstructor);
     }
 }

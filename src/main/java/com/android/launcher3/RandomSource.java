@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import java.util.Random;
 
-public abstract class RandomSource extends RandomBase {
+public abstract class RandomSource extends kotlin.random.Random {
 
   public abstract Random getRandom();
 
@@ -14,7 +14,7 @@ public abstract class RandomSource extends RandomBase {
   }
 
   @Override
-  public final int nextInt2() {
+  public final int nextInt() {
     return getRandom().nextInt();
   }
 }

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The content that a layer belongs to. */
+public interface Content {
+}

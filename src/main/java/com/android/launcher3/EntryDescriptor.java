@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Describes a map entry's value. */
+public interface EntryDescriptor {
+}

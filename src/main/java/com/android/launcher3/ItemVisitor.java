@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Looks at an {@link ItemBatchOperation}. */
+public interface ItemVisitor {
+    void visit(ItemBatchOperation operation);
+}

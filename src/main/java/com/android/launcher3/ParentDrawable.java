@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/** A layer that holds other layers. */
+public abstract class ParentDrawable extends BaseDrawable {
+    public ParentDrawable(Scope scope, Props props) {
+        super(scope, props);
+    }
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** What a {@link WeakValueReference} refers to weakly. */
+public interface Referent {
+}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Resolves a value in a context. */
+public interface Resolver {
+    Object resolve(ResolveContext context);
+}

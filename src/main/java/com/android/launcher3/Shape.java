@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A shape that a layer may set in place of its parent's (see {@link GroupDrawable}). */
+public interface Shape {
+}

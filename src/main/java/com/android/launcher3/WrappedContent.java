@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Content that a {@link BaseContentWrapper} holds. */
+public interface WrappedContent {
+}
