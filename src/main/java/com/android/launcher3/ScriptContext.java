@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Where a script function runs. */
+public interface ScriptContext {
+}
