@@ -5,18 +5,18 @@ public final class MessageInfoFactory implements MessageInfoSource {
 
     @Override
     public final boolean isSupported(Class cls) {
-        return GeneratedMessage.class.isAssignableFrom(cls);
+        return LiteMessage.class.isAssignableFrom(cls);
     }
 
     @Override
     public final MessageInfo messageInfoFor(Class cls) {
-        // Anything other than a GeneratedMessage subclass is rejected with
+        // Anything other than a LiteMessage subclass is rejected with
         // IllegalArgumentException.
-        if (!GeneratedMessage.class.isAssignableFrom(cls)) {
+        if (!LiteMessage.class.isAssignableFrom(cls)) {
             throw new IllegalArgumentException("Unsupported message type: ".concat(cls.getName()));
         }
         try {
-            return (MessageInfo) GeneratedMessage.getDefaultInstance(cls.asSubclass(GeneratedMessage.class)).buildMessageInfo(3);
+            return (MessageInfo) LiteMessage.getDefaultInstance(cls.asSubclass(LiteMessage.class)).buildMessageInfo(3);
         } catch (Exception e) {
             throw new RuntimeException("Unable to get message info for ".concat(cls.getName()), e);
         }

@@ -1,7 +1,9 @@
 package com.android.launcher3;
 
+import com.google.protobuf.Parser;
+
 public final class ProtoMessage extends LiteMessage {
-    private static volatile MessageParser PARSER;
+    private static volatile Parser PARSER;
     private static final ProtoMessage DEFAULT_INSTANCE;
     private int bitField0;
     private int version;
@@ -70,16 +72,16 @@ public final class ProtoMessage extends LiteMessage {
             case 3:
                 Object[] objArr = {"", "", "", "", "", "", ""};
                 ProtoMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageSchemaInfo(defaultInstance, "", objArr);
+                return newMessageInfo(defaultInstance, "", objArr);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new DefaultMessageParser();
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

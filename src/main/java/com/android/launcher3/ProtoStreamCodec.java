@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+
 import java.io.IOException;
 
 /**
@@ -7,9 +10,9 @@ import java.io.IOException;
  * stream. Each call declared with IOException throws it when the stream fails.
  */
 public interface ProtoStreamCodec {
-    void writeItems(java.util.List list, ndPnXaZLhcE1AKzCZt5myyJ52Jq62 protoWriter, h1aLoJV7AutZXZ protoOptions) throws IOException;
+    void writeItems(java.util.List list, ObjectSchema protoWriter, ExtensionRegistryLite protoOptions) throws IOException;
 
-    QiidKl5VcRciFmCtb readBytes() throws IOException;
+    ByteString readBytes() throws IOException;
 
     void addFirst(java.util.List list);
 
@@ -45,17 +48,17 @@ public interface ProtoStreamCodec {
      * encodeValue and decodeValue take the same writer and options pair as writeItems and
      * writeList.
      */
-    java.lang.Object encodeValue(ndPnXaZLhcE1AKzCZt5myyJ52Jq62 protoWriter, h1aLoJV7AutZXZ protoOptions) throws IOException;
+    java.lang.Object encodeValue(ObjectSchema protoWriter, ExtensionRegistryLite protoOptions) throws IOException;
 
     void sortItems(java.util.List list);
 
-    Object decodeValue(ndPnXaZLhcE1AKzCZt5myyJ52Jq62 protoWriter, h1aLoJV7AutZXZ protoOptions) throws IOException;
+    Object decodeValue(ObjectSchema protoWriter, ExtensionRegistryLite protoOptions) throws IOException;
 
     int readFieldNumber() throws IOException;
 
     void replaceAll(java.util.List list);
 
-    void writeList(java.util.List list, ndPnXaZLhcE1AKzCZt5myyJ52Jq62 protoWriter, h1aLoJV7AutZXZ protoOptions) throws IOException;
+    void writeList(java.util.List list, ObjectSchema protoWriter, ExtensionRegistryLite protoOptions) throws IOException;
 
     void skipItems(java.util.List list);
 
@@ -82,7 +85,7 @@ public interface ProtoStreamCodec {
     /**
      * Reads entries into the target, guided by the metadata and the options.
      */
-    void readMap(s3W6bx7n3uWVluX target, EA8kpp0xZ9 metadata, h1aLoJV7AutZXZ protoOptions) throws IOException;
+    void readMap(java.util.Map target, MapEntryMetadata metadata, ExtensionRegistryLite protoOptions) throws IOException;
 
     void removeAll(java.util.List list) throws IOException;
 

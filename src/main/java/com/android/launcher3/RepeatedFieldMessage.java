@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+
+import java.io.IOException;
+
 public final class RepeatedFieldMessage extends NanoMessage {
     public final int variant;
     public Object payload = null;
@@ -14,7 +19,7 @@ public final class RepeatedFieldMessage extends NanoMessage {
     }
 
     @Override
-    public final void writeTo(ProtoStreamWriter protoStreamWriter) throws ProtoWriteException {
+    public final void writeTo(CodedOutputByteBufferNano protoStreamWriter) throws IOException {
         switch (variant) {
             case 0:
                 ItemMessage[] items = (ItemMessage[]) payload;
@@ -25,7 +30,7 @@ public final class RepeatedFieldMessage extends NanoMessage {
                         if (index < current.length) {
                             ItemMessage item = current[index];
                             if (item != null) {
-                                protoStreamWriter.writeNestedMessage(1, item);
+                                protoStreamWriter.writeMessage(1, item);
                             }
                             index++;
                         } else {
@@ -38,7 +43,7 @@ public final class RepeatedFieldMessage extends NanoMessage {
             default:
                 SingleItemMessage single = (SingleItemMessage) payload;
                 if (single != null) {
-                    protoStreamWriter.writeNestedMessage(1, single);
+                    protoStreamWriter.writeMessage(1, single);
                     return;
                 }
                 return;
@@ -47,7 +52,7 @@ public final class RepeatedFieldMessage extends NanoMessage {
 
     public final void clearItems() {
         if (ItemMessage.emptyArray == null) {
-            synchronized (NanoInternal.lazyInitLock) {
+            synchronized (InternalNano.LAZY_INIT_LOCK) {
                 if (ItemMessage.emptyArray == null) {
                     ItemMessage.emptyArray = new ItemMessage[0];
                 }
@@ -67,7 +72,7 @@ public final class RepeatedFieldMessage extends NanoMessage {
                     for (int index = 0; index < ((ItemMessage[]) payload).length; index++) {
                         ItemMessage item = ((ItemMessage[]) payload)[index];
                         if (item != null) {
-                            size += ProtoStreamWriter.computeNestedMessageSize(1, item);
+                            size += CodedOutputByteBufferNano.computeMessageSize(1, item);
                         }
                     }
                     return size;
@@ -76,7 +81,7 @@ public final class RepeatedFieldMessage extends NanoMessage {
             default:
                 SingleItemMessage single = (SingleItemMessage) payload;
                 if (single != null) {
-                    return ProtoStreamWriter.computeNestedMessageSize(1, single);
+                    return CodedOutputByteBufferNano.computeMessageSize(1, single);
                 }
                 return 0;
         }

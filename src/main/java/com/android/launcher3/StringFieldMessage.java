@@ -1,12 +1,15 @@
 package com.android.launcher3;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+
 public final class StringFieldMessage extends LiteMessage {
     private static final StringFieldMessage defaultInstance;
-    private static volatile MessageParser parser;
+    private static volatile Parser parser;
     private int bitField;
     private boolean flagSet;
     private String text = "";
-    private ProtoList unknownFields = EmptyProtoList.INSTANCE;
+    private Internal.ProtobufList unknownFields = emptyProtobufList();
 
     static {
         StringFieldMessage stringFieldMessage = new StringFieldMessage();
@@ -24,22 +27,22 @@ public final class StringFieldMessage extends LiteMessage {
 
     @Override
     public final Object dynamicMethod(int method) {
-        switch (MethodSwitch.ordinals[method - 1]) {
+        switch (MethodOrdinals.VALUES[method - 1]) {
             case 1:
                 return new StringFieldMessage();
             case 2:
-                return new MessageBuilder(6, (Object) null);
+                return new MessageBuilder(defaultInstance);
             case 3:
-                return new MessageLayout(defaultInstance, "", new Object[]{"", "", "", EntryMessage.class, ""});
+                return newMessageInfo(defaultInstance, "", new Object[]{"", "", "", EntryMessage.class, ""});
             case 4:
                 return defaultInstance;
             case 5:
-                MessageParser messageParser = parser;
+                Parser messageParser = parser;
                 if (messageParser == null) {
                     synchronized (StringFieldMessage.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new DefaultMessageParser();
+                            messageParser = new DefaultInstanceBasedParser(defaultInstance);
                             parser = messageParser;
                         }
                     }

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A message that an {@link ObjectSchema} makes. */
+public interface MessageInstance {
+}
