@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 public final class LifecycleLaunchContinuation extends SuspendLambda implements Function2 {
@@ -24,7 +25,7 @@ public final class LifecycleLaunchContinuation extends SuspendLambda implements 
     Scope coroutineScope = (Scope) this.result;
     LifecycleCoroutineScopeImpl lifecycleScope = this.scope;
     // Observe the lifecycle once it is initialized; otherwise cancel the scope's context.
-    if (lifecycleScope.getLifecycle().getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
+    if (lifecycleScope.getLifecycle().getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
       lifecycleScope.getLifecycle().addObserver(lifecycleScope);
     } else {
       JobCancellation.cancel(coroutineScope.getCoroutineContext());

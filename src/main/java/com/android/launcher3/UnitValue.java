@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * Every UnitValue is equal to every other, so equals and hashCode depend only on the class.
  */
-public final class UnitValue extends com.android.launcher3.BaseValue implements VoidValue, VoidResult {
+public final class UnitValue extends com.android.launcher3.BaseValue implements VoidValue, VoidResult, UnitResult {
     public static final UnitValue INSTANCE = new UnitValue();
 
     @Override

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** {@link Unit}, under the name some files use. */
+public interface UnitResult extends Unit {
+}
