@@ -8,10 +8,6 @@ public final class EntryMessage extends LiteMessage {
         registerDefaultInstance(EntryMessage.class, DEFAULT_INSTANCE);
     }
 
-    public static EntryMessage getDefaultInstance() {
-        return DEFAULT_INSTANCE;
-    }
-
     @Override
     public final Object dynamicMethod(int method) {
         switch (MethodOrdinals.VALUES[method - 1]) {

@@ -1,3 +1,4 @@
+// Stand-in for a piece of the vector-animation library's renderer, which is not rebuilt here (see GroupDrawable).
 package com.android.launcher3;
 
 /** A layer that holds other layers. */
