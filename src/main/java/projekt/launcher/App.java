@@ -3,6 +3,7 @@ package projekt.launcher;
 import android.app.Application;
 
 import com.android.launcher3.LauncherPreferences;
+import com.android.launcher3.PaymentManager;
 
 import java.util.HashSet;
 
@@ -18,6 +19,7 @@ public class App extends Application {
     public static final HashSet installedApps = sharedSet;
 
     static LauncherPreferences settings;
+    public static PaymentManager paymentManager;
 
     public static LauncherPreferences getSettings() {
         return settings;
@@ -28,5 +30,6 @@ public class App extends Application {
         super.onCreate();
         settings = new LauncherPreferences(this);
         settings.scheduleSettingsMigration();
+        paymentManager = new PaymentManager(this);
     }
 }
