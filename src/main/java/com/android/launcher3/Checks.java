@@ -15,6 +15,11 @@ public abstract class Checks extends Checks2 {
         return flags;
     }
 
+    /** The context, checked not to be null. */
+    public static Context checkContext(Context context) {
+        return checkNotNull(context);
+    }
+
     /**
      * An instance of the class that the string resource {@code resId} names, or of {@code type}
      * when it names none or one that can't be made.

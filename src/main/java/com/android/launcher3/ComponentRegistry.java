@@ -3,9 +3,8 @@ package com.android.launcher3;
 import android.content.Context;
 import android.os.Bundle;
 
-import j$.util.concurrent.ConcurrentHashMap;
-
 import java.util.HashSet;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class ComponentRegistry implements ComponentFactory {
   public static volatile ComponentRegistry instance;

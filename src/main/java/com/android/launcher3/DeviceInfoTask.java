@@ -26,7 +26,7 @@ public final class DeviceInfoTask implements InstanceFactory {
     public final Object execute(DependencyContainer container) {
         switch (kind) {
             case 0: {
-                ValueExtractor info = (ValueExtractor) payload;
+                ValueExtractorImpl info = (ValueExtractorImpl) payload;
                 Context context = (Context) container.get(Context.class);
                 // Stays empty when no branch finds a value.
                 String value = "";

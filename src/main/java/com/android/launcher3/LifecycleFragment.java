@@ -7,10 +7,9 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
-import j$.util.DesugarCollections;
-
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
+import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -24,7 +23,7 @@ public final class LifecycleFragment extends Fragment implements LifecycleActivi
      * Synchronized because callbacks may be registered from other threads; iteration over values
      * still walks the live map.
      */
-    public final Map callbacks = DesugarCollections.synchronizedMap(new CallbackMap());
+    public final Map callbacks = Collections.synchronizedMap(new CallbackMap());
     /**
      * Phase codes: 0 not created, 1 created, 2 started, 3 resumed, 4 stopped, 5 destroyed.
      */

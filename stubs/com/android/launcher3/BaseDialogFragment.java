@@ -1,0 +1,18 @@
+// Stand-in for the dialog-fragment base of the Play-services client's error dialog, which no
+// served package holds under these names: the platform's DialogFragment with the state flags that
+// the error dialog sets.
+package com.android.launcher3;
+
+import android.app.DialogFragment;
+import android.content.Context;
+
+public class BaseDialogFragment extends DialogFragment {
+    public boolean dismissed;
+    public boolean removed;
+    public boolean shown;
+
+    /** The activity that hosts the fragment, or null while it is not attached. */
+    public Context getHostContext() {
+        return getActivity();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the flag library's store of settings read from a content provider: its cache, the
+// run that reloads it, and the listeners of its changes.
+package com.android.launcher3;
+
+import java.util.ArrayList;
+
+public class SettingsStore {
+    public final Object lock = new Object();
+    public volatile Object cache;
+    public Runnable refresher;
+    public final ArrayList listeners = new ArrayList();
+}
