@@ -17,7 +17,7 @@ public final class LiveDataHolder extends HolderBase {
     public boolean mVisible;
     public boolean mPending;
     public IndexSource mRawTitleSource;
-    public TextHolder mTitleText;
+    public TitleText mTitleText;
     public boolean mHandlersEnabled;
     public boolean mApplyResource;
     public HolderContext mContext;
