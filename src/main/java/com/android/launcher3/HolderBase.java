@@ -1,5 +1,0 @@
-package com.android.launcher3;
-
-/** A holder of state that outlives the screens that show it. */
-public abstract class HolderBase {
-}
