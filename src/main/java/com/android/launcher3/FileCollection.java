@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
-/** A part of a crash report. */
-public interface FileCollection {
+import java.util.List;
+
+/** A part of a crash report: a list of its items. */
+public final class FileCollection {
+    public List items;
 }

@@ -4,7 +4,7 @@ package com.android.launcher3;
  * Value holder pairing a file collection with an optional orgId; equals, hashCode and toString all
  * read both fields.
  */
-public final class FilesPayload extends Payload {
+public final class FilesPayload extends CrashReportPayload {
     public final FileCollection files;
 
     public final String orgId;
@@ -19,10 +19,10 @@ public final class FilesPayload extends Payload {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof Payload)) {
+        if (!(obj instanceof CrashReportPayload)) {
             return false;
         }
-        FilesPayload filesPayload = (FilesPayload) ((Payload) obj);
+        FilesPayload filesPayload = (FilesPayload) ((CrashReportPayload) obj);
         if (this.files.items.equals(filesPayload.files)) {
             String str = this.orgId;
             String str2 = filesPayload.orgId;
@@ -53,6 +53,6 @@ public final class FilesPayload extends Payload {
         StringBuilder sb = new StringBuilder("FilesPayload{files=");
         sb.append(this.files);
         sb.append(", orgId=");
-        return ApiHelpers.appendWithSuffix(sb, this.orgId, "}");
+        return ApiHelpers.appendTwoStrings(sb, this.orgId, "}");
     }
 }
