@@ -30,19 +30,19 @@ public class DragShadowView extends View {
 
     public static final float defaultScale = 1.0f;
 
-    public final Launcher dragConfig;
+    public final Launcher launcher;
     public final DragLayer dragLayer;
     public final TouchListener touchListener;
     public Path clipPath;
     public ColorMatrixColorFilter savedColorFilter;
     public float[] currentMatrix;
-    public AnimatedOffset xOffset;
-    public AnimatedOffset yOffset;
-    public final Bitmap sourceBitmap;
+    public AnimatedOffset springX;
+    public AnimatedOffset springY;
+    public final Bitmap bitmap;
     public Bitmap overlayBitmap;
 
     // Drawables for the clipped shadow
-    public Drawable backgroundDrawable, shadowDrawable, foregroundDrawable;
+    public Drawable bgDrawable, fgDrawable, badge;
 
     public boolean showOverlay = true;
 
@@ -93,9 +93,9 @@ public class DragShadowView extends View {
             float dimension) {
         super(context);
 
-        this.dragConfig = context;
+        this.launcher = context;
         this.dragLayer = context.dragLayer;
-        this.touchListener = context.touchListener;
+        this.touchListener = context.dragController;
 
         // Scale reached while the overlay fades in, e.g. width 100 and dimension 20 give 1.2.
         // Requires a non-zero bitmap width.
@@ -107,7 +107,7 @@ public class DragShadowView extends View {
         fadeAnimator.addUpdateListener(new OverlayUpdateListener(this, initialScale, dragScale));
         fadeAnimator.addListener(new AnimatorEndListener(8, this));
 
-        this.sourceBitmap = bitmap;
+        this.bitmap = bitmap;
         bitmapBounds = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
         this.anchorX = anchorX;
         this.anchorY = anchorY;
@@ -148,11 +148,11 @@ public class DragShadowView extends View {
      */
     public final void setPosition(int x, int y) {
         // Offsets only move between two positive positions, so the first call (posX and posY still
-        // 0) just records the position. xOffset and yOffset are only touched when clipPath is set.
+        // 0) just records the position. springX and springY are only touched when clipPath is set.
         if (x > 0 && y > 0 && posX > 0 && posY > 0 && clipPath != null) {
             // The shift is old minus new, e.g. moving from x 100 to x 90 shifts by 10.
-            xOffset.shift(posX - x);
-            yOffset.shift(posY - y);
+            springX.shift(posX - x);
+            springY.shift(posY - y);
         }
         posX = x;
         posY = y;
@@ -178,15 +178,15 @@ public class DragShadowView extends View {
                 int originalAlpha = hasOverlay ? (int)((1f - overlayAlpha) * 255) : 255;
                 paint.setAlpha(originalAlpha);
             }
-            canvas.drawBitmap(sourceBitmap, 0, 0, paint);
+            canvas.drawBitmap(bitmap, 0, 0, paint);
 
             // Draw overlay if alpha > 0
             if (hasOverlay) {
                 paint.setAlpha((int)(overlayAlpha * 255));
                 int saveCount = canvas.save();
                 // For example, a 100-pixel source over a 50-pixel overlay gives a scale of 2.0.
-                float scaleX = sourceBitmap.getWidth() * 1f / overlayBitmap.getWidth();
-                float scaleY = sourceBitmap.getHeight() * 1f / overlayBitmap.getHeight();
+                float scaleX = bitmap.getWidth() * 1f / overlayBitmap.getWidth();
+                float scaleY = bitmap.getHeight() * 1f / overlayBitmap.getHeight();
                 canvas.scale(scaleX, scaleY);
                 // Draw the overlay scaled to the size of the source bitmap.
                 canvas.drawBitmap(overlayBitmap, 0, 0, paint);
@@ -202,22 +202,22 @@ public class DragShadowView extends View {
             canvas.clipPath(clipPath);
 
             // The shadow drawable is drawn shifted by the animated offsets.
-            backgroundDrawable.draw(canvas);
+            bgDrawable.draw(canvas);
             canvas.translate(
-                    AnimatedOffset.getOffset(xOffset),
-                    AnimatedOffset.getOffset(yOffset));
-            shadowDrawable.draw(canvas);
+                    AnimatedOffset.getOffset(springX),
+                    AnimatedOffset.getOffset(springY));
+            fgDrawable.draw(canvas);
 
             // The foreground is drawn after the restore, so it is neither clipped nor shifted.
             canvas.restoreToCount(saveCount);
-            foregroundDrawable.draw(canvas);
+            badge.draw(canvas);
         }
     }
 
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Always the bitmap size, whatever the specs allow.
-        setMeasuredDimension(sourceBitmap.getWidth(), sourceBitmap.getHeight());
+        setMeasuredDimension(bitmap.getWidth(), bitmap.getHeight());
     }
 
     @Override
@@ -291,17 +291,17 @@ public class DragShadowView extends View {
                     scratchMatrix.postConcat(sharedMatrix);
                     filter = new ColorMatrixColorFilter(scratchMatrix);
                 }
-                backgroundDrawable.setColorFilter(filter);
-                shadowDrawable.setColorFilter(filter);
-                foregroundDrawable.setColorFilter(filter);
+                bgDrawable.setColorFilter(filter);
+                fgDrawable.setColorFilter(filter);
+                badge.setColorFilter(filter);
             }
         } else {
             setPaintFilter(null);
             if (clipPath != null) {
                 // Drawables go back to their saved filter, which may be null.
-                backgroundDrawable.setColorFilter(savedColorFilter);
-                shadowDrawable.setColorFilter(savedColorFilter);
-                foregroundDrawable.setColorFilter(savedColorFilter);
+                bgDrawable.setColorFilter(savedColorFilter);
+                fgDrawable.setColorFilter(savedColorFilter);
+                badge.setColorFilter(savedColorFilter);
             }
         }
         invalidate();

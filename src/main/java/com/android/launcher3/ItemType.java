@@ -62,6 +62,7 @@ public class ItemType extends AdapterBase {
         if (item.viewType == 2) {
             BubbleTextView view = new BubbleTextView(launcher);
             view.applyApp(item.info);
+            view.setOnLongClickListener(launcher.dragController);
             return view;
         }
         if (item.viewType == 64) {

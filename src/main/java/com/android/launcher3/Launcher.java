@@ -28,6 +28,8 @@ public class Launcher extends BaseLauncher {
     public LauncherRootView rootView;
     public PanelController panelController;
     public OrientationHelper orientationHelper;
+    public DragController dragController;
+    public final AttachTracker attachTracker = new AttachTracker();
 
     public static Launcher getLauncher(Context context) {
         while (!(context instanceof Launcher)) context = ((ContextWrapper) context).getBaseContext();
@@ -63,6 +65,7 @@ public class Launcher extends BaseLauncher {
         findViewById(R.id.settings_button).setOnClickListener(new ActionClickListener(7, this));
         // One page, and an empty page after the last when that setting is on
         workspace.ensurePages(App.getSettings().isPaddingPageEnabled() ? 2 : 1);
+        dragController = new DragController(this);
         modelWriter = new ResourceCache(this, model, LauncherModel.MODEL_EXECUTOR);
         List<ItemInfo> items = LauncherModel.loadItems(this);
         for (ItemInfo item : items) model.write(this, item, false);
@@ -82,6 +85,8 @@ public class Launcher extends BaseLauncher {
     public void bindItems(List<ItemInfo> items, boolean animate) {
         int padding = App.getSettings().isPaddingPageEnabled() ? 1 : 0;
         for (ItemInfo item : items) {
+            // A folder's shortcuts show in its folder
+            if (item.container >= 0) continue;
             View view = createItemView(item);
             if (item.container == ItemInfo.CONTAINER_HOTSEAT) {
                 hotseat.addViewToCell(view, item.cellX, 0, 1, 1);
@@ -97,10 +102,15 @@ public class Launcher extends BaseLauncher {
     }
 
     View createItemView(ItemInfo item) {
-        if (item instanceof FolderInfo) return new FolderIcon(this, (FolderInfo) item);
+        if (item instanceof FolderInfo) {
+            FolderIcon icon = new FolderIcon(this, (FolderInfo) item);
+            icon.setOnLongClickListener(dragController);
+            return icon;
+        }
         if (item instanceof ShortcutInfo) {
             BubbleTextView view = new BubbleTextView(this);
             view.applyItem((ShortcutInfo) item, false);
+            view.setOnLongClickListener(dragController);
             return view;
         }
         TextView widget = new TextView(this);
@@ -114,8 +124,14 @@ public class Launcher extends BaseLauncher {
     public void onPageChanged() {
     }
 
+    /** Ends what a drag showed over the workspace. */
+    public void clearDragState() {
+        workspace.clearDragState();
+    }
+
     @Override
     public void onBackPressed() {
+        if (dragLayer.closeFolders()) return;
         if (!isInState(LauncherState.NORMAL)) stateManager.goToState(LauncherState.NORMAL);
     }
 }

@@ -13,6 +13,7 @@ public class ResourceCache {
     public final Context context;
     public final DataModel writer;
     public final Executor executor;
+    long lastId;
 
     public ResourceCache(Context context, DataModel writer, Executor executor) {
         this.context = context;
@@ -44,13 +45,33 @@ public class ResourceCache {
                 new Throwable().getStackTrace(), callback));
     }
 
+    /**
+     * Writes {@code item}'s new place: the model's object takes it at once, the database on the
+     * executor, after the writes before it.
+     */
+    public void moveItemInDatabase(ItemInfo item, long container, int screenId, int cellX, int cellY) {
+        item.container = container;
+        item.screenId = screenId;
+        item.cellX = cellX;
+        item.cellY = cellY;
+        DeepLinkRequestBuilder values = new DeepLinkRequestBuilder(context, new AppInfoDialog(ColumnNames.CONTENT_URI,
+                ColumnNames.ID + " = ?", new String[]{String.valueOf(item.id)}));
+        values.putLong(ColumnNames.CONTAINER, container);
+        values.putInteger(ColumnNames.SCREEN, screenId);
+        values.putInteger(ColumnNames.CELL_X, cellX);
+        values.putInteger(ColumnNames.CELL_Y, cellY);
+        executor.execute(values::updateRows);
+    }
+
     long newItemId() {
-        long max = 0;
+        // Ids handed out whose rows the executor has not written yet count too
+        long max = lastId;
         try (Cursor c = context.getContentResolver().query(ColumnNames.CONTENT_URI,
                 new String[]{"MAX(" + ColumnNames.ID + ")"}, null, null, null)) {
-            if (c != null && c.moveToFirst()) max = c.getLong(0);
+            if (c != null && c.moveToFirst()) max = Math.max(max, c.getLong(0));
         }
         for (long id : writer.itemsIdMap.keySet()) max = Math.max(max, id);
-        return max + 1;
+        lastId = max + 1;
+        return lastId;
     }
 }

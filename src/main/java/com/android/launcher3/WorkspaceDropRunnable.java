@@ -8,7 +8,7 @@ import android.view.View;
  */
 public final class WorkspaceDropRunnable implements DropTask {
     public final int originalCellX;
-    public final DropCallback callback;
+    public final DropEvent callback;
     public final int originalCellY;
     public final int cellX;
 
@@ -49,7 +49,7 @@ public final class WorkspaceDropRunnable implements DropTask {
         workspace.cellLayout.animateToPosition(dragView, workspace.dragInfo, workspace.targetCell[0], workspace.targetCell[1], result[0], result[1], isStale, callback);
     }
 
-    public WorkspaceDropRunnable(Workspace workspace, int cellX, int cellY, int originalCellX, int originalCellY, DropCallback callback, View dragView) {
+    public WorkspaceDropRunnable(Workspace workspace, int cellX, int cellY, int originalCellX, int originalCellY, DropEvent callback, View dragView) {
         this.workspace = workspace;
         this.cellX = cellX;
         this.cellY = cellY;

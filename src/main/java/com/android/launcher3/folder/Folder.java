@@ -1,21 +1,83 @@
 package com.android.launcher3.folder;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+
+import com.android.launcher3.FolderAnimatorFactory;
+import com.android.launcher3.Launcher;
+import com.android.launcher3.dragndrop.DragLayer;
 
 import java.util.ArrayList;
 
 /** The open view of a folder: its shortcuts, one under another. */
 public class Folder extends LinearLayout {
+    /** Where it opens from on the drag layer, and where it stands open. */
+    public final Rect iconRect = new Rect();
+    public final Rect folderRect = new Rect();
+    public boolean isOpen;
+
     public Folder(Context context) {
         super(context);
         setOrientation(VERTICAL);
+        setBackgroundColor(0xF0303438);
+        // Touches between its shortcuts stay with it; the drag layer closes it on one outside
+        setClickable(true);
     }
 
     public ArrayList<View> getItemViews() {
         ArrayList<View> views = new ArrayList<>();
         for (int i = 0; i < getChildCount(); i++) views.add(getChildAt(i));
         return views;
+    }
+
+    /** Opens over the drag layer, in its middle, growing out of {@code icon}. */
+    public void open(FolderIcon icon) {
+        if (isOpen || getParent() != null) return;
+        isOpen = true;
+        DragLayer layer = Launcher.getLauncher(getContext()).dragLayer;
+        float[] iconCorner = DragLayer.mapCoords(icon, layer, 0, 0);
+        float[] iconEnd = DragLayer.mapCoords(icon, layer, icon.getWidth(), icon.getHeight());
+        iconRect.set((int) iconCorner[0], (int) iconCorner[1], (int) iconEnd[0], (int) iconEnd[1]);
+        int width = layer.getWidth() * 2 / 3;
+        measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(layer.getHeight(), MeasureSpec.AT_MOST));
+        int left = (layer.getWidth() - width) / 2;
+        int top = (layer.getHeight() - getMeasuredHeight()) / 2;
+        folderRect.set(left, top, left + width, top + getMeasuredHeight());
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, folderRect.height());
+        params.leftMargin = left;
+        params.topMargin = top;
+        layer.addView(this, params);
+        transition().createAnimator(this, iconRect, folderRect, 0.0f, true).start();
+    }
+
+    /** Closes back into its icon, and leaves the drag layer. */
+    public void close() {
+        if (!isOpen) return;
+        isOpen = false;
+        Animator animator = transition().createAnimator(this, iconRect, folderRect, 0.0f, false);
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                ((ViewGroup) getParent()).removeView(Folder.this);
+            }
+        });
+        animator.start();
+    }
+
+    /** Scales the folder from its icon's width. */
+    FolderAnimatorFactory transition() {
+        return new FolderAnimatorFactory() {
+            @Override
+            public float computeScale(Rect folderIconRect) {
+                return (float) folderIconRect.width() / folderRect.width();
+            }
+        };
     }
 }

@@ -8,7 +8,7 @@ import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.ShortcutInfo;
 
-/** A folder on the desktop: its name, with the folder of its shortcuts behind it. */
+/** A folder on the desktop: its name, with the folder of its shortcuts behind it; a tap opens it. */
 public class FolderIcon extends TextView {
     public final Folder folder;
 
@@ -25,5 +25,6 @@ public class FolderIcon extends TextView {
             view.applyItem(item, false);
             folder.addView(view);
         }
+        setOnClickListener(view -> folder.open(this));
     }
 }
