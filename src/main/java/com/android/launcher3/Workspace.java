@@ -73,6 +73,12 @@ public class Workspace extends FrameLayout {
         this.dragMode = dragMode;
     }
 
+    /** The size in pixels that {@code info} would have on a page: its cells'. */
+    public int[] estimateItemSize(ItemInfo info) {
+        CellLayout page = getPage(currentPage);
+        return new int[]{info.spanX * page.getCellWidth(), info.spanY * page.getCellHeight()};
+    }
+
     /** The dock or the current page under the point (x, y) of the drag layer, or null. */
     CellLayout layoutUnder(int x, int y) {
         for (CellLayout layout : new CellLayout[]{launcher.hotseat, getPage(currentPage)}) {

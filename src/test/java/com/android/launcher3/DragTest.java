@@ -138,6 +138,7 @@ public class DragTest {
         assertTrue(open.getScaleX() < 1.0f);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(1.0f, open.getScaleX(), 0.001f);
+        assertEquals(open.folderRect.top, open.getTop());
         assertEquals(0.0f, open.getTranslationY(), 0.5f);
     }
 

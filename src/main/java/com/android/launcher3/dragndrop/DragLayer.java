@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.android.launcher3.folder.Folder;
+import com.android.launcher3.views.BaseDragLayer$LayoutParams;
 
 /** The layer over the whole launcher where dragged views and widgets being placed float. */
 public class DragLayer extends FrameLayout {
@@ -23,6 +24,20 @@ public class DragLayer extends FrameLayout {
         float[] point = {x, y};
         matrix.mapPoints(point);
         return point;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getLayoutParams() instanceof BaseDragLayer$LayoutParams) {
+                BaseDragLayer$LayoutParams lp = (BaseDragLayer$LayoutParams) child.getLayoutParams();
+                if (lp.customPosition) {
+                    child.layout(lp.x, lp.y, lp.x + child.getMeasuredWidth(), lp.y + child.getMeasuredHeight());
+                }
+            }
+        }
     }
 
     /** Closes the folders open on this layer; false if none was. */

@@ -6,12 +6,12 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.android.launcher3.FolderAnimatorFactory;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.dragndrop.DragLayer;
+import com.android.launcher3.views.BaseDragLayer$LayoutParams;
 
 import java.util.ArrayList;
 
@@ -50,9 +50,10 @@ public class Folder extends LinearLayout {
         int left = (layer.getWidth() - width) / 2;
         int top = (layer.getHeight() - getMeasuredHeight()) / 2;
         folderRect.set(left, top, left + width, top + getMeasuredHeight());
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, folderRect.height());
-        params.leftMargin = left;
-        params.topMargin = top;
+        BaseDragLayer$LayoutParams params = new BaseDragLayer$LayoutParams(width, folderRect.height());
+        params.x = left;
+        params.y = top;
+        params.customPosition = true;
         layer.addView(this, params);
         transition().createAnimator(this, iconRect, folderRect, 0.0f, true).start();
     }
