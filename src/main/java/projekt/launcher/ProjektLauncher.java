@@ -5,6 +5,7 @@ import android.view.animation.PathInterpolator;
 import android.widget.ImageView;
 
 import com.android.launcher3.ActionClickListener;
+import com.android.launcher3.IconPackListener;
 import com.android.launcher3.Launcher;
 
 /** The app's MAIN/HOME activity: the launcher with its default-page action button. */
@@ -13,17 +14,27 @@ public class ProjektLauncher extends Launcher {
     public static final PathInterpolator PATH_INTERPOLATOR = interpolator;
 
     ImageView actionButton;
+    public IconPackListener iconPackListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         actionButton = findViewById(R.id.action_button);
         actionButton.setOnClickListener(new ActionClickListener(6, this));
+        iconPackListener = new IconPackListener(this);
+        findViewById(R.id.settings_button).setOnLongClickListener(iconPackListener);
         onPageChanged();
     }
 
     public ImageView getActionButton() {
         return actionButton;
+    }
+
+    /** Leaves the icon-pack chooser, if it is open, and shows the items again. */
+    @Override
+    public void refreshWorkspace() {
+        iconPackListener.close();
+        super.refreshWorkspace();
     }
 
     /** The action button shows whether the current page is the default one. */

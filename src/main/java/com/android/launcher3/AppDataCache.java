@@ -6,6 +6,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.os.UserHandle;
 
@@ -15,19 +16,29 @@ import java.util.HashMap;
 public class AppDataCache {
     final HashMap<UserHandle, IconEntry> iconCaches = new HashMap<>();
     public final Context context;
+    /** Where the chosen icon pack's icons come from. */
+    final IconPackModel iconPacks;
 
     public AppDataCache(Context context) {
         this.context = context;
+        iconPacks = new IconPackModel(context);
     }
 
     /** Fills an app's icon, as the launcher draws it. */
     public void update(AppInfo info, boolean lowRes) {
         if (info.iconBitmap != null) return;
+        info.iconBitmap = iconOf(info.componentName);
+    }
+
+    /** An app's icon, as the launcher draws it: the chosen icon pack's, else the app's own. */
+    public Bitmap iconOf(ComponentName component) {
+        Drawable icon = iconPacks.getIcon(component);
         try {
-            info.iconBitmap = toBitmap(context, context.getPackageManager().getActivityIcon(info.componentName));
+            if (icon == null) icon = context.getPackageManager().getActivityIcon(component);
         } catch (PackageManager.NameNotFoundException e) {
-            info.iconBitmap = toBitmap(context, context.getPackageManager().getDefaultActivityIcon());
+            icon = context.getPackageManager().getDefaultActivityIcon();
         }
+        return toBitmap(context, icon);
     }
 
     /** Fills the title and icon of a shortcut that names only its component. */
@@ -37,19 +48,22 @@ public class AppDataCache {
         try {
             ActivityInfo activity = packageManager.getActivityInfo(component, 0);
             if (info.title == null) info.title = activity.loadLabel(packageManager);
-            if (info.iconBitmap == null) info.iconBitmap = toBitmap(context, activity.loadIcon(packageManager));
+            if (info.iconBitmap == null) info.iconBitmap = iconOf(component);
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
             if (info.iconBitmap == null) info.iconBitmap = toBitmap(context, packageManager.getDefaultActivityIcon());
         }
         if (info.intent == null && component != null) info.intent = AppInfo.makeLaunchIntent(component);
     }
 
-    /** Draws an icon at the launcher's icon size, 48dp. */
+    /** Draws an icon at the device profile's icon size, shrunk so that its shadow fits below it. */
     static Bitmap toBitmap(Context context, Drawable drawable) {
-        int size = (int) (48 * context.getResources().getDisplayMetrics().density);
+        int size = IconSizeProvider.get(context).iconBitmapSize;
+        int inset = Math.round(size * (1 - ShadowRenderer.computeScale(new RectF())) / 2);
+        Bitmap icon = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(inset, inset, size - inset, size - inset);
+        drawable.draw(new Canvas(icon));
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-        drawable.setBounds(0, 0, size, size);
-        drawable.draw(new Canvas(bitmap));
+        new ShadowRenderer(context).drawShadow(icon, new Canvas(bitmap));
         return bitmap;
     }
 

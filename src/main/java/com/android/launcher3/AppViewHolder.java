@@ -6,6 +6,8 @@ import android.view.animation.PathInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.HashSet;
 
 import projekt.launcher.App;
@@ -15,13 +17,13 @@ import projekt.launcher.R;
 /**
  * Binds one row of the app list and handles clicks on it.
  */
-public final class AppViewHolder extends androidx.recyclerview.widget.OlqN6firrY implements View.OnClickListener {
-    public final AppListAdapter adapter;
+public final class AppViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public final IconPackAdapter adapter;
     public final ImageView iconView;
     public final TextView titleView;
     public final ImageView selectedIndicator;
 
-    public AppViewHolder(AppListAdapter appListAdapter, View view) {
+    public AppViewHolder(IconPackAdapter appListAdapter, View view) {
         super(view);
         this.adapter = appListAdapter;
         view.setOnClickListener(this);
@@ -34,8 +36,8 @@ public final class AppViewHolder extends androidx.recyclerview.widget.OlqN6firrY
     public final void onClick(View view) {
         // Row 0 and the last row refresh the workspace. The second-to-last row does nothing. Every
         // other row selects a package.
-        int adapterPosition = i1KOuimMcQmh();
-        AppListAdapter appListAdapter = this.adapter;
+        int adapterPosition = getAdapterPosition();
+        IconPackAdapter appListAdapter = this.adapter;
         ProjektLauncher projektLauncher;
         if (adapterPosition == 0) {
             projektLauncher = (ProjektLauncher) appListAdapter.listener.launcher;
@@ -51,7 +53,7 @@ public final class AppViewHolder extends androidx.recyclerview.widget.OlqN6firrY
                     // Clicking the package that is already selected does nothing.
                     if (!packageName.equals(LauncherPrefs.getInstance().getSelectedPackage())) {
                         appListAdapter.model.selectPackage(packageName, false);
-                        appListAdapter.context.refreshItems();
+                        appListAdapter.updateItems(false);
                         return;
                     }
                 }

@@ -21,6 +21,8 @@ public final class DeviceProfile {
     public final int topBarHeight = 0;
     public final int bottomBarHeight;
     public final Rect bottomBarPadding = new Rect();
+    /** The size of the icons' bitmaps: 48dp. */
+    public final int iconBitmapSize;
 
     public DeviceProfile(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
@@ -31,6 +33,7 @@ public final class DeviceProfile {
         availableHeightPx = metrics.heightPixels;
         isLandscape = metrics.widthPixels > metrics.heightPixels;
         bottomBarHeight = (int) ((48 + 96) * metrics.density);
+        iconBitmapSize = (int) (48 * metrics.density);
         numRows = Math.max(4, (int) (Math.max(metrics.widthPixels, metrics.heightPixels) / metrics.density) / 100);
     }
 

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -69,11 +71,11 @@ public final class IconPackAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final androidx.recyclerview.widget.OlqN6firrY onCreateViewHolder(final int viewType, final ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         int res;
         if (viewType == 1) res = R.layout.market_divider;
         else res = R.layout.icon_pack_item;
-        IconPackViewHolder holder = new IconPackViewHolder(this, LayoutInflater.from(this.context).inflate(res, null));
+        AppViewHolder holder = new AppViewHolder(this, LayoutInflater.from(this.context).inflate(res, null));
         return holder;
     }
 
@@ -88,8 +90,8 @@ public final class IconPackAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(final androidx.recyclerview.widget.OlqN6firrY holder, final int position) {
-        IconPackViewHolder holder2 = (IconPackViewHolder) holder;
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
+        AppViewHolder holder2 = (AppViewHolder) holder;
         // Divider rows carry no icon or text to bind.
         if (getItemViewType(position) == 1) return;
         ArrayList items = this.items;
@@ -113,24 +115,24 @@ public final class IconPackAdapter extends RecyclerAdapterBase {
                         // found.
                         icon = context.getDrawable(R.drawable.ic_framework);
                     }
-                    holder2.icon.setImageDrawable(icon);
-                    holder2.title.setText(R.string.icon_pack_default);
-                    holder2.title.setSelected(lean);
-                    holder2.check.setVisibility(lean ? View.VISIBLE : View.INVISIBLE);
+                    holder2.iconView.setImageDrawable(icon);
+                    holder2.titleView.setText(R.string.icon_pack_default);
+                    holder2.titleView.setSelected(lean);
+                    holder2.selectedIndicator.setVisibility(lean ? View.VISIBLE : View.INVISIBLE);
                     return;
                 }
                 // Null rows other than 0, 1 and the last are left unbound.
                 if (position != items.size() - 1) {
                     return;
                 }
-                holder2.icon.setImageResource(R.drawable.ic_market);
-                holder2.title.setText(R.string.market);
-                holder2.title.setSelected(false);
+                holder2.iconView.setImageResource(R.drawable.ic_market);
+                holder2.titleView.setText(R.string.market);
+                holder2.titleView.setSelected(false);
             } else {
-                holder2.icon.setImageResource(R.drawable.ic_back);
-                holder2.title.setVisibility(View.INVISIBLE);
+                holder2.iconView.setImageResource(R.drawable.ic_back);
+                holder2.titleView.setVisibility(View.INVISIBLE);
             }
-            holder2.check.setVisibility(View.INVISIBLE);
+            holder2.selectedIndicator.setVisibility(View.INVISIBLE);
             return;
         }
         try {
@@ -139,12 +141,12 @@ public final class IconPackAdapter extends RecyclerAdapterBase {
             boolean lean = str.equals(IconsHandler);
             Drawable icon = pm.getApplicationIcon(str);
             ApplicationInfo info = pm.getApplicationInfo(str, 0);
-            ImageView imageView = holder2.icon;
-            final TextView textView = holder2.title;
+            ImageView imageView = holder2.iconView;
+            final TextView textView = holder2.titleView;
             imageView.setImageDrawable(icon);
             textView.setText(pm.getApplicationLabel(info));
             textView.setSelected(lean);
-            holder2.check.setVisibility(lean ? View.VISIBLE : View.INVISIBLE);
+            holder2.selectedIndicator.setVisibility(lean ? View.VISIBLE : View.INVISIBLE);
         } catch (PackageManager.NameNotFoundException lean) {
             // The icon pack is no longer installed; the row is left as it is.
         }

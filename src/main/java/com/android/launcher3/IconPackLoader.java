@@ -6,6 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import projekt.launcher.views.EditBottomSheet;
 
 /**
@@ -32,10 +35,10 @@ public final class IconPackLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure before any work starts.
         Results.throwOnFailure(result);
-        IconPacks iconPacks = sheet.iconPacks;
+        IconPackModel iconPacks = sheet.iconPacks;
         // Loading must finish before the map is read, or the map may be incomplete.
-        iconPacks.load();
-        HashMap map = iconPacks.map;
+        iconPacks.reload();
+        HashMap map = iconPacks.iconPacks;
         Checks2.checkNotNullExpressionValue("getIconPacks(...)", map);
         // Presized from the source map so copying does not trigger a rehash.
         LinkedHashMap linkedHashMap = new LinkedHashMap(Checks2.mapCapacity(map.size()));
@@ -47,7 +50,7 @@ public final class IconPackLoader extends SuspendLambda implements Function2 {
           linkedHashMap.put(mapEntry.getKey(), ((IconPackInfo) mapEntry.getValue()).label.toString());
        }
         // The published value is a list of pairs, not a map, so consumers see a fixed order.
-        iconPacksState.setValue(CollectionsKt.sortedWith((Iterable)MapsKt.toList(linkedHashMap), new SortKey(24)));
+        iconPacksState.setValue(CollectionsKt.sortedWith((Iterable)MapsKt.toList(linkedHashMap), new SortComparator(24)));
         return Unit.INSTANCE;
     }
 

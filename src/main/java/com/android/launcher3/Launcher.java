@@ -73,12 +73,13 @@ public class Launcher extends BaseLauncher {
         workspace.setCurrentPage(workspace.getDefaultPage());
     }
 
-    /** Shows the model's items again, as they are now (after the icon pack changed, say). */
+    /** Shows the model's items and the drawer's apps again, as they are now (after the icon pack changed, say). */
     public void refreshWorkspace() {
         for (int i = 0; i < workspace.getChildCount(); i++) workspace.getPage(i).removeAllViews();
         hotseat.removeAllViews();
         hotseat.addViewToCell(hotseat.allAppsButton, hotseat.getAllAppsCell(), 0, 1, 1);
         bindItems(new ArrayList<>(model.itemsIdMap.values()), false);
+        for (AppListBuilder list : appsView.tabLists) list.rebuild();
     }
 
     /** Shows items on the desktop's pages and in the dock. */
