@@ -7,6 +7,8 @@ import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.widget.TextView;
 
+import projekt.launcher.appprediction.LaunchedAppsLogger;
+
 /** An app's icon with its name; a tap opens the app. */
 public class BubbleTextView extends TextView {
     public Drawable icon;
@@ -18,7 +20,10 @@ public class BubbleTextView extends TextView {
         setMaxLines(2);
         setOnClickListener(view -> {
             ItemInfo info = (ItemInfo) getTag();
-            if (info != null && info.getIntent() != null) getContext().startActivity(info.getIntent());
+            if (info != null && info.getIntent() != null) {
+                getContext().startActivity(info.getIntent());
+                new LaunchedAppsLogger(getContext()).logAppLaunch(info.getTargetComponent());
+            }
         });
     }
 

@@ -12,7 +12,7 @@ public final class UpdatePredictionContinuation extends SuspendContinuationImpl 
     public int label;
     public Object result;
 
-    public UpdatePredictionContinuation(LaunchedAppsLogger$UpdatePredictionWorker launchedAppsLogger$UpdatePredictionWorker, SuspendContinuation continuation) {
+    public UpdatePredictionContinuation(LaunchedAppsLogger$UpdatePredictionWorker launchedAppsLogger$UpdatePredictionWorker, Continuation continuation) {
         super(continuation);
         this.worker = launchedAppsLogger$UpdatePredictionWorker;
     }

@@ -3,6 +3,7 @@ package com.android.launcher3.allapps;
 import android.animation.ValueAnimator;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.pm.LauncherApps;
 import android.graphics.Typeface;
 import android.os.Process;
@@ -20,6 +21,7 @@ import com.android.launcher3.AppFilter;
 import com.android.launcher3.AppInfo;
 import com.android.launcher3.AppInfoCache;
 import com.android.launcher3.AppListBuilder;
+import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.Checks;
 import com.android.launcher3.FastScrollerTypefaceUpdater;
 import com.android.launcher3.ItemInfo;
@@ -39,6 +41,7 @@ import java.util.Locale;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
+import projekt.launcher.appprediction.LaunchedAppsLogger;
 import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
@@ -54,6 +57,10 @@ public class AllAppsContainerView extends LinearLayout {
     public final GridView contentView;
     public final RecyclerViewFastScroller fastScroller;
     public final WorkModeSwitch workModeSwitch;
+    public final LinearLayout predictionRow;
+    final SharedPreferences.OnSharedPreferenceChangeListener predictionListener = (prefs, key) -> {
+        if (LaunchedAppsLogger.KEY_PREDICTED_APPS.equals(key) || "pref_show_predictions".equals(key)) bindPredictions();
+    };
     public final ArrayList<AppListBuilder> tabLists = new ArrayList<>();
     public AppListBuilder apps;
 
@@ -86,6 +93,12 @@ public class AllAppsContainerView extends LinearLayout {
 
         tabStrip = new PersonalWorkSlidingTabStrip(context);
         addView(tabStrip, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+
+        predictionRow = new LinearLayout(context);
+        addView(predictionRow, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        appInfoCache.addListener(this::bindPredictions);
+        App.getSettings().registerPrefsListener(predictionListener);
+        bindPredictions();
 
         FrameLayout content = new FrameLayout(context);
         contentView = new GridView(context);
@@ -146,6 +159,23 @@ public class AllAppsContainerView extends LinearLayout {
             slide.addUpdateListener(new SlideUpdateListener(this, 1.0f));
             slide.start();
         });
+    }
+
+    /** The top row, while pref_show_predictions is on: the apps that LaunchedAppsLogger predicts, one a column. */
+    public void bindPredictions() {
+        predictionRow.removeAllViews();
+        boolean show = App.getSettings().isPredictionsEnabled();
+        predictionRow.setVisibility(show ? VISIBLE : GONE);
+        if (!show) return;
+        int columns = Prefs.getInstance().getColumnCount();
+        predictionRow.setWeightSum(columns);
+        for (String app : new LaunchedAppsLogger(getContext()).getPredictedApps()) {
+            AppInfo info = appInfoCache.getAppInfo(new SearchResult(ComponentName.unflattenFromString(app)));
+            if (info == null || predictionRow.getChildCount() == columns) continue;
+            BubbleTextView view = new BubbleTextView(getContext());
+            view.applyApp(info);
+            predictionRow.addView(view, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        }
     }
 
     /** Shows the list of tab {@code index}; the work switch shows with the work tab. */
