@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 public abstract class ReceiverController extends ContextController {
     /**
      * One receiver per controller, so unregister removes exactly the instance that register added.
@@ -14,8 +16,8 @@ public abstract class ReceiverController extends ContextController {
 
     public abstract void onReceive(Intent intent);
 
-    public ReceiverController(Context context, AppInfoDialog dialog) {
-        super(context, dialog);
+    public ReceiverController(Context context, TaskExecutor taskExecutor) {
+        super(context, taskExecutor);
     }
 
     /**
