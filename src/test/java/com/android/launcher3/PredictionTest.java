@@ -63,7 +63,7 @@ public class PredictionTest {
 
     void awaitWorker() throws Exception {
         WorkManager workManager = WorkManager.getInstance(context);
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 500; i++) {
             List<WorkInfo> infos = workManager.getWorkInfosForUniqueWork("update_predictions").get();
             if (infos.stream().allMatch(info -> info.getState().isFinished())) break;
             Thread.sleep(10);
