@@ -1,6 +1,9 @@
 package projekt.launcher;
 
 import android.content.ContentProviderClient;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
@@ -52,6 +55,13 @@ public class StartLauncher {
         location.setLongitude(2.35);
         Shadows.shadowOf(App.getSettings().context.getSystemService(LocationManager.class))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+        // Android creates the manifest's content providers (WorkManager's start-up among them) as the app starts;
+        // Robolectric creates each only when it is first asked for
+        Context context = App.getSettings().context;
+        for (ProviderInfo provider : context.getPackageManager()
+                .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            context.getContentResolver().acquireContentProviderClient(provider.authority).close();
+        }
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         for (int i = 0; i < 50 && OwmWeatherProvider.CLIENT.dispatcher().runningCallsCount() > 0; i++) {
             Thread.sleep(100);
