@@ -6,6 +6,7 @@
 // observers hear of their values through RememberEventDispatcher. It never skips a group.
 package com.android.launcher3;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -17,7 +18,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
-public class ComposerImpl implements Composer {
+public class ComposerImpl implements Composer, UiComposer, ComposeContext, ComposerHandle, ComposerApi {
     /** The composer that is composing on the main thread now; a state that is read reports to it. */
     static ComposerImpl current;
 
@@ -261,6 +262,16 @@ public class ComposerImpl implements Composer {
         return group.view;
     }
 
+    /** startNode with a factory of the view from a context. */
+    public final View startNode(int key, java.util.function.Function<Context, View> factory) {
+        return startNode(key, new Function1() {
+            @Override
+            public Object invoke(Object context) {
+                return factory.apply((Context) context);
+            }
+        });
+    }
+
     /** Ends the node's group; the views that its content emitted are its children now. */
     public final void endNode() {
         Group group = frames.peek().group;
@@ -296,7 +307,41 @@ public class ComposerImpl implements Composer {
         return host;
     }
 
-    // The calls under the names that ApiHelpers uses.
+    // The calls under the other names that the files use.
+
+    public final boolean isSkipping() {
+        return getSkipping();
+    }
+
+    public final boolean skipping() {
+        return getSkipping();
+    }
+
+    public final void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    public final void startReplaceableGroup(int key) {
+        startGroup(key);
+    }
+
+    /** Whether value is another instance than this place had; instances are compared by identity. */
+    public final boolean changedInstance(Object value) {
+        Frame frame = frames.peek();
+        Object old = rememberedValue();
+        if (old == value) return false;
+        frame.group.slots.set(frame.slot - 1, value);
+        return true;
+    }
+
+    public final boolean xkKLxeWDf5N2(Object value) {
+        return changed(value);
+    }
+
+    public final Object BfVk90YR2slIFyUI(CompositionLocal local) {
+        return consume(local);
+    }
+
 
     public final void bUiU8PCVRR480LR(int key) {
         startGroup(key);

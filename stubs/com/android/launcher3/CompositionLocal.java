@@ -8,4 +8,14 @@ public class CompositionLocal {
     public CompositionLocal(Function1 valueOf) {
         this.valueOf = valueOf;
     }
+
+    /** A local whose value valueOf gives from the composer. */
+    public static CompositionLocal of(java.util.function.Function<ComposerImpl, Object> valueOf) {
+        return new CompositionLocal(new Function1() {
+            @Override
+            public Object invoke(Object composer) {
+                return valueOf.apply((ComposerImpl) composer);
+            }
+        });
+    }
 }

@@ -2,7 +2,7 @@
 // the group's code gives the block that runs the group again, and which states invalidate.
 package com.android.launcher3;
 
-public final class RecomposeScopeImpl {
+public final class RecomposeScopeImpl implements RestartScope {
     final ComposerImpl composer;
     final ComposerImpl.Group group;
     Function2 block;
@@ -14,6 +14,7 @@ public final class RecomposeScopeImpl {
     }
 
     /** The block that composes the group again, with the composer and the changed flags. */
+    @Override
     public final void updateScope(Function2 block) {
         this.block = block;
     }

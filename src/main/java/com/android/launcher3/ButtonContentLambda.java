@@ -100,8 +100,8 @@ public final class ButtonContentLambda extends LambdaBase implements Function2 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Action onClick = (Action) remembered;
-                // Skipping is turned off before Surface is emitted.
-                composerImpl.setSkipping(false);
+                // The group is ended before Surface is emitted.
+                composerImpl.end(false);
                 ButtonComposables.Surface(null, null, null, false, null, null, null, false, onClick, composerImpl, 0, 255);
                 return;
         }

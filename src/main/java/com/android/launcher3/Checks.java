@@ -15,6 +15,14 @@ public abstract class Checks extends Checks2 {
         return flags;
     }
 
+    public static int toFlags(int flags) {
+        return checkLabel(flags);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return checkLabel(flags);
+    }
+
     /** The context, checked not to be null. */
     public static Context checkContext(Context context) {
         return checkNotNull(context);

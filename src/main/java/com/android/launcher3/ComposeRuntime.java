@@ -2,7 +2,34 @@ package com.android.launcher3;
 
 import java.lang.reflect.Method;
 
+
 public final class ComposeRuntime {
+
+    public static long toLong(int value) {
+        return value;
+    }
+
+    /** The smartspace settings' dialog, while this place is composed; closing it runs onDismiss (see SmartspaceDialog). */
+    public static void composeContent(Action onDismiss, ComposerImpl composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EMPTY.VALUE) {
+            remembered = new SmartspaceDialog(composer.host.getContext());
+            composer.updateRememberedValue(remembered);
+        }
+        ((SmartspaceDialog) remembered).onDismiss = onDismiss;
+    }
+
+    /**
+     * A composable of no arguments that the settings' content ends with. Its callers tell nothing
+     * of what it shows, so it composes nothing.
+     */
+    public static void endRestartGroup(ComposerImpl composer, int changed) {
+    }
+
+    /** The composable lambda of block that this place keeps under key (see ComposableLambdas). */
+    public static ComposableLambda rememberLambda(ComposerImpl composer, int key, Object block) {
+        return ComposableLambdas.composableLambda(composer, key, block);
+    }
 
     /**
      * Runs {@code block} on {@code dispatcher} and suspends the caller until it is done; the

@@ -47,7 +47,7 @@ public abstract class ComposeWindowUtils {
         composerImpl.bUiU8PCVRR480LR(511388516);
         boolean changed = composerImpl.xkKLxeWDf5N2(view) | composerImpl.xkKLxeWDf5N2(window);
         Object remembered = composerImpl.PPmlAUJmyzWIgm8iy();
-        if (changed || remembered == SlotMarkers.EMPTY) {
+        if (changed || remembered == EMPTY.VALUE) {
             remembered = new ViewWindowController(view, window);
             composerImpl.lG6yOjJDuBQfN2CLG(remembered);
         }

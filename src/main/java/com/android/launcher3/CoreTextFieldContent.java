@@ -48,10 +48,10 @@ public final class CoreTextFieldContent extends LambdaBase implements TwoArgFunc
 
     @Override  public final Object invoke(Object obj, Object obj2) {
         ComposerApi composer = (ComposerApi) obj;
-        DefaultComposer defaultComposer;
+        ComposerImpl defaultComposer;
         // When the changed flags masked with 11 equal 2, no input changed and the composer may
         // skip, so the whole group is jumped over instead of rebuilt.
-        if ((((Number) obj2).intValue() & 11) == 2 && (defaultComposer = (DefaultComposer) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && (defaultComposer = (ComposerImpl) composer).isSkipping()) {
             defaultComposer.skipToGroupEnd();
         } else {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;

@@ -63,4 +63,22 @@ public class Coroutines {
             }
         });
     }
+
+    /**
+     * The navigation host: the first time, builds controller's graph with builder (a Function1 of
+     * the graph) and starts it at startRoute; then composes the destination on top of the back stack.
+     */
+    public static void composeBlock(Action builder, ScreenState controller, String startRoute, ComposerImpl composer, int changed,
+            int defaults) {
+        if (controller.graph == null) {
+            NavGraph graph = new NavGraph();
+            ((Function1) builder).invoke(graph);
+            graph.startDestinationId = startRoute.hashCode();
+            controller.setGraph(graph);
+        }
+        NavDestination destination = controller.getCurrentDestination();
+        composer.startGroup(destination.id);
+        destination.content.invoke(composer, 0);
+        composer.end(false);
+    }
 }

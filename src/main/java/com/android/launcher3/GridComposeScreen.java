@@ -15,16 +15,16 @@ public abstract class GridComposeScreen {
      * stable slots across recompositions; reordering or dropping a group shifts the later slots.
      */
     public static final void RenderContent(UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1661400897);
         // Nothing changed and recomposition may be skipped.
         if (changed == 0 && composerImpl.isSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceGroup(557786128);
-            LocalKey contextKey = AndroidLocals.localContext;
+            CompositionLocal contextKey = AndroidLocals.localContext;
             Context context = (Context) composerImpl.consume(contextKey);
-            LocalKey settingsKey = SettingsLocals.localSettings;
+            CompositionLocal settingsKey = SettingsLocals.localSettings;
             // The collected flow value is the produceState key, so a new primary setting restarts
             // the producer with the current context.
             ValueState firstState = StateProducers.produceState(null,

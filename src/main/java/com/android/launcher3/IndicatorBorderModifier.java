@@ -45,7 +45,7 @@ public final class IndicatorBorderModifier extends Lambda implements Function3 {
         // onto the receiver.
         Modifier result = androidx.compose.ui.draw.pMhLa1d7vqiFq.BiBrgP1Pl4(companion, new DrawBorderLambda(borderIndicator.width, 3, borderIndicator));
         // Ends the group opened above; the start and end must stay paired.
-        composerImpl.setInserting(false);
+        composerImpl.end(false);
         return result;
     }
 }

@@ -8,6 +8,9 @@ public class NavDestination {
 
     public int id;
     public NavGraph parent;
+    /** The route that leads here, and what a composable destination shows (a Function2 of the composer and the flags). */
+    public String route;
+    public Function2 content;
 
     /**
      * The ids of the graphs above this screen and of the screen itself, root first; after

@@ -9,6 +9,11 @@ public final class Remembered {
         return new MutableState(value, policy);
     }
 
+    /** A state that holds value, under the policy. */
+    public static MutableState remember(Object value, Function2 policy) {
+        return mutableStateOf(value, policy);
+    }
+
     /** Suspends until owner holds target; RememberedValue is its frame. */
     public static Object awaitValue(ValueOwner owner, float target, Continuation continuation) {
         RememberedValue frame;

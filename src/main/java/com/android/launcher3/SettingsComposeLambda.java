@@ -58,14 +58,14 @@ final public class SettingsComposeLambda extends LambdaBase implements TwoArgFun
                 return this.computeOffset((float) ((Number) p1).floatValue(), (float) ((Number) p2).floatValue());
             default:
                 ComposeContext composable = (ComposeContext) p1;
-                ComposeContextImpl composer;
+                ComposerImpl composer;
 
                 // A masked value of 2 means the inputs are unchanged, so composition is skipped
                 // only if the composer also allows skipping.
-                if ((((Number) p2).intValue() & 0xb) == 2 && (composer = (ComposeContextImpl) composable).skipping()) {
+                if ((((Number) p2).intValue() & 0xb) == 2 && (composer = (ComposerImpl) composable).skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composer = (ComposeContextImpl) composable;
+                    composer = (ComposerImpl) composable;
                     composer.startReplaceableGroup(-2060984345);
 
                     SettingsActivity activity = (SettingsActivity) this.target;
@@ -74,23 +74,23 @@ final public class SettingsComposeLambda extends LambdaBase implements TwoArgFun
 
                     // The click handler is rebuilt only when the activity changed or nothing has
                     // been remembered yet.
-                    if (changed || e == Composables.Empty) {
+                    if (changed || e == EMPTY.VALUE) {
                         e = new ClickHandler(13, activity);
                         composer.updateRememberedValue(e);
                     }
 
                     Action entry = (Action) e;
-                    composer.setSkipping(false);
+                    composer.end(false);
                     Coroutines.composeBlock(entry, (ScreenState) this.extra, "home", composer, 448, 0);
                     composer.startReplaceableGroup(-492369756);
                     Object e2 = composer.rememberedValue();
                     // The state is created once from flag and is then kept across recompositions,
                     // ignoring later changes to flag.
-                    if (e2 == Composables.Empty) {
+                    if (e2 == EMPTY.VALUE) {
                         e2 = Remembered.remember(flag, Stub.EMPTY);
                         composer.updateRememberedValue(e2);
                     }
-                    composer.setSkipping(false);
+                    composer.end(false);
                     MutableStateHolder state = (MutableStateHolder) e2;
                     composer.startReplaceableGroup(1386825623);
 
@@ -100,12 +100,12 @@ final public class SettingsComposeLambda extends LambdaBase implements TwoArgFun
 
                         boolean changed2 = composer.changed(state);
                         Object e3 = composer.rememberedValue();
-                        Action function = (Action) (changed2 || e3 == Composables.Empty
+                        Action function = (Action) (changed2 || e3 == EMPTY.VALUE
                                 ? StateFactory.create(state, 0, composer) : e3);
-                        composer.setSkipping(false);
+                        composer.end(false);
                         ComposeRuntime.composeContent(function, composer, 0);
                     }
-                    composer.setSkipping(false);
+                    composer.end(false);
                     ComposeRuntime.endRestartGroup(composer, 0);
                 }
                 return VoidValue.INSTANCE;

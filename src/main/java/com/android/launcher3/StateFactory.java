@@ -16,4 +16,28 @@ public final class StateFactory {
     public static void applyState(int visibility, View view) {
         view.setVisibility(visibility);
     }
+
+    /**
+     * The action (a function of no arguments) that sets a Boolean state to false, which kind 0
+     * makes, remembered in the composer's slot that was read last.
+     */
+    public static Action create(MutableStateHolder state, int kind, ComposerImpl composer) {
+        Action action = new DismissAction(state);
+        composer.updateRememberedValue(action);
+        return action;
+    }
+
+    static final class DismissAction implements Action, NoArgFunction {
+        final MutableStateHolder state;
+
+        DismissAction(MutableStateHolder state) {
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke() {
+            state.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
+    }
 }

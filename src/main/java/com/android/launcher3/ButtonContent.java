@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** What a button of the settings is handed as its Content (see ButtonContentLambda); no file reads anything from it. */
+public final class ButtonContent {
+}

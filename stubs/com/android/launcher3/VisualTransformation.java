@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's VisualTransformation, which a text field is handed (see BasicTextFields); the
+// stand-in's field reads nothing from it.
+package com.android.launcher3;
+
+public final class VisualTransformation {
+}
