@@ -16,7 +16,7 @@ public final class ItemLaunchTask extends LambdaBase implements Modifier {
     }
 
     @Override
-    public final Object invokeSuspend() {
+    public final Object invoke() {
         Object unit = Unit.INSTANCE;
         // Every branch of both switches does the same thing, so mode does not change what happens.
         switch (this.mode) {

@@ -14,6 +14,16 @@ public final class Remembered {
         return mutableStateOf(value, policy);
     }
 
+    /** The composable of an item: its text, which ComposerCallback variant 0 composes again. */
+    public static void renderItem(boolean flag, ContentSpec spec, ItemSource source, ItemStyle style, String text, ItemOptions options,
+            ComposerHandle composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1404213409);
+        if (text != null) Texts.text(text, 0, composerImpl);
+        RecomposeScopeImpl restart = composerImpl.endRestartGroup();
+        if (restart != null) restart.updateScope(new ComposerCallback(flag, spec, source, style, text, options, changed, defaults));
+    }
+
     /** Suspends until owner holds target; RememberedValue is its frame. */
     public static Object awaitValue(ValueOwner owner, float target, Continuation continuation) {
         RememberedValue frame;

@@ -8,4 +8,9 @@ public final class StringDecoder {
     public static String decode(long key) {
         return "k" + Long.toHexString(key);
     }
+
+    /** The coroutine scope of the controller's model (a name that the files share with the decoder). */
+    public static CoroutineScope decode(ItemController controller) {
+        return controller.scope;
+    }
 }

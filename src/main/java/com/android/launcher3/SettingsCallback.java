@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** What a settings row (BaseSettingsItem) runs. */
+public interface SettingsCallback {
+}
