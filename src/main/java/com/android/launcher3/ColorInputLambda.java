@@ -86,11 +86,11 @@ public final class ColorInputLambda extends BaseLambda implements ColorSink {
 
                     int length = trimmed.length();
 
-                    // keep only upper-case hex digits
+                    // keep only hex digits
                     for (int i = 0; i < length; ++i) {
                         char charAt = trimmed.charAt(i);
-                        // Lower-case letters and all other characters are dropped, so "ff00aa"
-                        // keeps only "00".
+                        // normalize has upper-cased the letters; all other characters are
+                        // dropped, so "ff00zz" keeps "FF00".
                         if (StringChecks.containsChar("1234567890ABCDEF", charAt)) {
                             builder.append(charAt);
                         }
