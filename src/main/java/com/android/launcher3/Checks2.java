@@ -153,4 +153,9 @@ public abstract class Checks2 {
         if (expectedSize < (1 << 30)) return (int) (expectedSize / 0.75f + 1.0f);
         return Integer.MAX_VALUE;
     }
+
+    /** The set of the emoji that the platform draws where it can't tell (before API 34): none. */
+    public static java.util.Set fallbackSet() {
+        return java.util.Collections.emptySet();
+    }
 }

@@ -24,6 +24,21 @@ public final class Remembered {
         if (restart != null) restart.updateScope(new ComposerCallback(flag, spec, source, style, text, options, changed, defaults));
     }
 
+    /** The border of a text field's indicator, remembered while its six inputs stay the same; its value is an IndicatorBorder. */
+    public static StateHolder remember(boolean enabled, boolean inverted, OutlineShape shape, FillBrush brush, float borderWidth,
+            float cornerRadius, ComposerImpl composer, int changed) {
+        boolean dirty = composer.changed(enabled) | composer.changed(inverted) | composer.changed(shape) | composer.changed(brush)
+                | composer.changed(borderWidth) | composer.changed(cornerRadius);
+        Object remembered = composer.rememberedValue();
+        if (dirty || remembered == EMPTY.VALUE) {
+            StateHolder holder = new StateHolder();
+            holder.result.setValue(new IndicatorBorder(enabled ? borderWidth : 0, shape, brush));
+            remembered = holder;
+            composer.updateRememberedValue(holder);
+        }
+        return (StateHolder) remembered;
+    }
+
     /** Suspends until owner holds target; RememberedValue is its frame. */
     public static Object awaitValue(ValueOwner owner, float target, Continuation continuation) {
         RememberedValue frame;

@@ -1,0 +1,11 @@
+// Stand-in for the emoji library's emoji that the platform's own font draws (API 34 on); the stand-in knows of none.
+package com.android.launcher3;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class Cw3qhEUGVlbuLxxML {
+    public static Set v5SgEePR13uDoFfYPLRzC() {
+        return Collections.emptySet();
+    }
+}

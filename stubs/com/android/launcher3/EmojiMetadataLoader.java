@@ -1,0 +1,9 @@
+// Stand-in for the emoji library's loader of emoji metadata: it tells the callback of the metadata, or of its failure.
+package com.android.launcher3;
+
+public interface EmojiMetadataLoader {
+    void v5SgEePR13uDoFfYPLRzC(ovEVFkAHuZkN callback);
+
+    /** The loader here: with no emoji font, every load fails. */
+    EmojiMetadataLoader NO_FONT = callback -> callback.onFailed(new IllegalStateException("No emoji font"));
+}
