@@ -2,16 +2,23 @@ package com.android.launcher3;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.widget.TextView;
+
+import com.android.launcher3.notification.NotificationListener;
 
 import projekt.launcher.appprediction.LaunchedAppsLogger;
 
 /** An app's icon with its name; a tap opens the app. */
 public class BubbleTextView extends TextView {
     public Drawable icon;
+    /** The count that its app's notification dot shows; no dot at 0. */
+    public int dotCount;
+    final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public BubbleTextView(Context context) {
         super(context);
@@ -41,6 +48,7 @@ public class BubbleTextView extends TextView {
         int size = (int) (48 * getResources().getDisplayMetrics().density);
         icon.setBounds(0, 0, size, size);
         setCompoundDrawables(null, icon, null, null);
+        applyDot();
     }
 
     /** Shows an app of the drawer; an app of a paused profile is faded. */
@@ -52,6 +60,33 @@ public class BubbleTextView extends TextView {
         icon.setBounds(0, 0, size, size);
         setCompoundDrawables(null, icon, null, null);
         setAlpha(info.isDisabled ? 0.5f : 1.0f);
+        applyDot();
+    }
+
+    /** Takes the count of its app's notifications, for an app's icon. */
+    public void applyDot() {
+        ItemInfo info = (ItemInfo) getTag();
+        int count = info.itemType == 0 ? NotificationListener.getCount(ItemOwner.of(info)) : 0;
+        if (count != dotCount) {
+            dotCount = count;
+            invalidate();
+        }
+    }
+
+    /** The dot: a red disc with the count, on the icon's top right corner. */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (dotCount == 0 || icon == null) return;
+        float radius = icon.getBounds().width() / 5f;
+        float x = (getWidth() + icon.getBounds().width()) / 2f - radius / 2;
+        float y = getPaddingTop() + radius / 2;
+        dotPaint.setColor(0xFFD93025);
+        canvas.drawCircle(x, y, radius, dotPaint);
+        dotPaint.setColor(0xFFFFFFFF);
+        dotPaint.setTextSize(radius * 1.2f);
+        dotPaint.setTextAlign(Paint.Align.CENTER);
+        canvas.drawText(String.valueOf(dotCount), x, y - (dotPaint.ascent() + dotPaint.descent()) / 2, dotPaint);
     }
 
     Drawable appIcon(ShortcutInfo info) {

@@ -94,6 +94,17 @@ public class CellLayout extends ViewGroup {
         return true;
     }
 
+    /** The first vacant spanX by spanY area, row by row, or null if there is none. */
+    public int[] findFirstVacant(int spanX, int spanY) {
+        boolean[][] occupied = occupied(null);
+        for (int y = 0; y + spanY <= rows; y++) {
+            for (int x = 0; x + spanX <= columns; x++) {
+                if (isVacant(occupied, x, y, spanX, spanY)) return new int[]{x, y};
+            }
+        }
+        return null;
+    }
+
     /**
      * The cells of a spanX by spanY area whose middle is nearest the point (pixelX, pixelY); only
      * vacant ones if {@code vacantOnly}. {-1, -1} if there is none. The result goes into

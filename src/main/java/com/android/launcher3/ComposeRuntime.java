@@ -1,9 +1,16 @@
 package com.android.launcher3;
 
 import java.lang.reflect.Method;
+import java.util.Comparator;
 
 
 public final class ComposeRuntime {
+    /** Orders an app's deep shortcuts: those of its manifest first, then the others, each by rank. */
+    public static final Comparator<ShortcutCandidate> comparator = (a, b) -> {
+        boolean aManifest = a.shortcutId.isDeclaredInManifest();
+        if (aManifest != b.shortcutId.isDeclaredInManifest()) return aManifest ? -1 : 1;
+        return Integer.compare(a.shortcutId.getRank(), b.shortcutId.getRank());
+    };
 
     public static long toLong(int value) {
         return value;

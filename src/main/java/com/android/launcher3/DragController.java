@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.android.launcher3.dragndrop.DragLayer;
+import com.android.launcher3.popup.PopupContainerWithArrow;
 
 /**
  * The launcher's drags. A long-press on an item's view starts one: the item's picture
@@ -23,6 +24,8 @@ public class DragController implements TouchListener, View.OnLongClickListener {
     /** Where the last touch went down, on the drag layer. */
     float downX;
     float downY;
+    /** The popup that the drag's long-press opened, while the drag hasn't moved past its threshold. */
+    PopupContainerWithArrow popup;
 
     public DragController(Launcher launcher) {
         this.launcher = launcher;
@@ -34,6 +37,7 @@ public class DragController implements TouchListener, View.OnLongClickListener {
         if (dragObject != null || !(tag instanceof ShortcutInfo || tag instanceof FolderInfo || tag instanceof AppInfo)) {
             return false;
         }
+        popup = view instanceof BubbleTextView ? PopupContainerWithArrow.showForIcon((BubbleTextView) view) : null;
         startDrag(view, (ItemInfo) tag);
         return true;
     }
@@ -57,7 +61,8 @@ public class DragController implements TouchListener, View.OnLongClickListener {
         dragObject.y = (int) downY;
         touches = AbstractTouchDelegate.create(this, new DelegateConfig());
         if (info instanceof AppInfo) {
-            launcher.stateManager.goToState(LauncherState.SPRING_LOADED);
+            // With a popup open, the drawer stays until the drag moves
+            if (popup == null) launcher.stateManager.goToState(LauncherState.SPRING_LOADED);
         } else {
             source.setVisibility(View.INVISIBLE);
         }
@@ -96,13 +101,20 @@ public class DragController implements TouchListener, View.OnLongClickListener {
         dragObject.x = (int) x;
         dragObject.y = (int) y;
         dragObject.dragView.setPosition((int) x, (int) y);
+        if (popup != null) {
+            if (Math.hypot(x - downX, y - downY) <= popup.threshold) return;
+            popup.close();
+            popup = null;
+            if (dragObject.dragInfo instanceof AppInfo) launcher.stateManager.goToState(LauncherState.SPRING_LOADED);
+        }
         launcher.workspace.onDragOver(dragObject);
     }
 
     @Override
     public void onRelease(float x, float y) {
         if (dragObject == null) return;
-        launcher.workspace.onDrop(dragObject);
+        // A drag that never moved past the popup's threshold leaves the item where it was
+        if (popup == null) launcher.workspace.onDrop(dragObject);
         endDrag();
     }
 
@@ -121,6 +133,7 @@ public class DragController implements TouchListener, View.OnLongClickListener {
         // A drag view still lifting goes when its lift ends
         if (!drag.dragView.fadeAnimator.isRunning()) drag.dragView.removeFromParent();
         drag.dragSource.setVisibility(View.VISIBLE);
-        if (drag.dragInfo instanceof AppInfo) launcher.stateManager.goToState(LauncherState.NORMAL);
+        if (drag.dragInfo instanceof AppInfo && popup == null) launcher.stateManager.goToState(LauncherState.NORMAL);
+        popup = null;
     }
 }

@@ -43,6 +43,11 @@ public class ItemInfo {
         return null;
     }
 
+    /** What the item's popup reports on, once loaded: the component that it opens, if any. */
+    public ComponentName getCallback() {
+        return getTargetComponent();
+    }
+
     public ComponentName getTargetComponent() {
         Intent intent = getIntent();
         return intent == null ? null : intent.getComponent();

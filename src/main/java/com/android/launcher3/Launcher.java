@@ -6,12 +6,15 @@ import android.content.SharedPreferences;
 import android.content.ComponentName;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.folder.FolderIcon;
+import com.android.launcher3.popup.PopupContainerWithArrow;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import projekt.launcher.App;
@@ -30,6 +33,8 @@ public class Launcher extends BaseLauncher {
     public OrientationHelper orientationHelper;
     public DragController dragController;
     public final AttachTracker attachTracker = new AttachTracker();
+    /** The model's events for this launcher: items that apps install, notification dots. */
+    public EventQueue queue;
 
     public static Launcher getLauncher(Context context) {
         while (!(context instanceof Launcher)) context = ((ContextWrapper) context).getBaseContext();
@@ -71,6 +76,39 @@ public class Launcher extends BaseLauncher {
         for (ItemInfo item : items) model.write(this, item, false);
         bindItems(items, false);
         workspace.setCurrentPage(workspace.getDefaultPage());
+        queue = LauncherAppState.getInstance(this).eventQueue;
+        queue.setListener(this);
+        InstallShortcutReceiver.flushInstallQueue(this);
+    }
+
+    /** Puts items that other apps installed into the first free cells of the pages, and writes them. */
+    public void addInstalledItems(List<ItemInfo> items) {
+        for (ItemInfo item : items) {
+            // The pages there are, and one more
+            for (int screen = 0, pages = workspace.getChildCount(); screen <= pages; screen++) {
+                workspace.ensurePages(screen + 1);
+                int[] cell = workspace.getPage(screen).findFirstVacant(item.spanX, item.spanY);
+                if (cell == null) continue;
+                modelWriter.addItemToDatabase(item, ItemInfo.CONTAINER_DESKTOP, screen, cell[0], cell[1], () -> { });
+                bindItems(Collections.singletonList(item), true);
+                break;
+            }
+        }
+    }
+
+    /** Shows the notification dots of {@code owner}'s icons as its notifications are now. */
+    public void updateNotificationDots(ItemOwner owner) {
+        ArrayList<View> views = new ArrayList<>();
+        views.add(rootView);
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            if (view instanceof ViewGroup) {
+                for (int j = 0; j < ((ViewGroup) view).getChildCount(); j++) views.add(((ViewGroup) view).getChildAt(j));
+            } else if (view instanceof BubbleTextView && view.getTag() instanceof ItemInfo
+                    && owner.equals(ItemOwner.of((ItemInfo) view.getTag()))) {
+                ((BubbleTextView) view).applyDot();
+            }
+        }
     }
 
     /** Shows the model's items and the drawer's apps again, as they are now (after the icon pack changed, say). */
@@ -132,7 +170,7 @@ public class Launcher extends BaseLauncher {
 
     @Override
     public void onBackPressed() {
-        if (dragLayer.closeFolders()) return;
+        if (dragLayer.closeFolders() | PopupContainerWithArrow.closeOpen(dragLayer)) return;
         if (!isInState(LauncherState.NORMAL)) stateManager.goToState(LauncherState.NORMAL);
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.content.Context;
+
 import projekt.launcher.App;
 
 /** The launcher's state that lives as long as the app. */
@@ -7,6 +9,7 @@ public final class LauncherAppState {
     static LauncherAppState instance;
 
     public final DeviceProfile deviceProfile;
+    public final EventQueue eventQueue = new EventQueue();
 
     LauncherAppState(DeviceProfile deviceProfile) {
         this.deviceProfile = deviceProfile;
@@ -15,6 +18,10 @@ public final class LauncherAppState {
     public static synchronized LauncherAppState getInstance() {
         if (instance == null) instance = new LauncherAppState(new DeviceProfile(App.getSettings().context));
         return instance;
+    }
+
+    public static LauncherAppState getInstance(Context context) {
+        return getInstance();
     }
 
     public DeviceProfile getInvariantDeviceProfile() {

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.BitmapFactory;
+import android.os.HandlerThread;
+import android.os.Looper;
 
 import java.net.URISyntaxException;
 import java.util.ArrayList;
@@ -17,6 +19,16 @@ import java.util.concurrent.Executors;
 public final class LauncherModel {
     /** Where the model's database work runs, one task after another. */
     public static final Executor MODEL_EXECUTOR = Executors.newSingleThreadExecutor();
+    static HandlerThread worker;
+
+    /** The looper of the worker thread, for handlers that work off the UI thread. */
+    public static synchronized Looper getWorkerLooper() {
+        if (worker == null) {
+            worker = new HandlerThread("launcher-loader");
+            worker.start();
+        }
+        return worker.getLooper();
+    }
 
     public static List<ItemInfo> loadItems(Context context) {
         ArrayList<ItemInfo> items = new ArrayList<>();

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeoutException;
  */
 public final class SerialExecutor extends AbstractExecutorService implements Callable {
     public FutureTask active;
-    public ArrayDeque tasks;
+    public final ArrayDeque tasks = new ArrayDeque();
     public boolean shutdown;
 
     @Override

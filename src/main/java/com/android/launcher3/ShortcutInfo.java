@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
@@ -14,6 +15,21 @@ public class ShortcutInfo extends ItemInfo {
     public String componentName;
     public Bitmap iconBitmap;
     public int status;
+    /** A deep shortcut's: its icon's main colour, and its place in its app's popup. */
+    public int iconColor;
+    public int rank;
+
+    public ShortcutInfo() {
+    }
+
+    /** A deep shortcut of an app (item type 6). */
+    public ShortcutInfo(ShortcutCandidate shortcut, Context context) {
+        itemType = 6;
+        intent = shortcut.makeIntent();
+        user = shortcut.shortcutId.getUserHandle();
+        CharSequence label = shortcut.shortcutId.getShortLabel();
+        title = label == null ? "" : label;
+    }
 
     @Override
     public void onAddToDatabase(DeepLinkRequestBuilder writer) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -72,14 +73,12 @@ public class HomeScreenTest {
         assertEquals(launcher.deviceProfile.springLoadedShrinkFactor, launcher.workspace.getScaleX(), 0.001f);
         assertFalse(((WorkspaceIndicator) launcher.workspace.getIndicator()).autoHide);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LOCKED, launcher.getRequestedOrientation());
-        int[] installed = {0};
-        InstallShortcutReceiver.queueInstall(launcher, () -> installed[0]++);
-        ShadowLooper.idleMainLooper();
-        assertEquals(0, installed[0]);
+        PopupTest.installShortcut("Example", new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org")));
+        assertEquals(0, launcher.workspace.getPage(0).getChildCount());
 
         launcher.stateManager.setState(LauncherState.NORMAL);
-        ShadowLooper.idleMainLooper();
-        assertEquals(1, installed[0]);
+        PopupTest.installShortcut("Other", null);
+        assertEquals(1, launcher.workspace.getPage(0).getChildCount());
         assertEquals(1.0f, launcher.workspace.getScaleX(), 0.001f);
         assertTrue(((WorkspaceIndicator) launcher.workspace.getIndicator()).autoHide);
     }

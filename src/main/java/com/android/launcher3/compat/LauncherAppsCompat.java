@@ -1,6 +1,7 @@
 package com.android.launcher3.compat;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
 import android.os.UserHandle;
@@ -22,5 +23,14 @@ public class LauncherAppsCompat {
     /** The launcher activities of a package, or of all packages when it is null, for a user. */
     public List<LauncherActivityInfo> getActivityList(String packageName, UserHandle user) {
         return launcherApps.getActivityList(packageName, user);
+    }
+
+    /** The launcher activity that {@code intent} opens for a user, or null. */
+    public LauncherActivityInfo resolveActivity(Intent intent, UserHandle user) {
+        return launcherApps.resolveActivity(intent, user);
+    }
+
+    public boolean isPackageEnabledForProfile(String packageName, UserHandle user) {
+        return launcherApps.isPackageEnabled(packageName, user);
     }
 }

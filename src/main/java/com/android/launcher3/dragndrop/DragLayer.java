@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.android.launcher3.folder.Folder;
+import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.launcher3.views.BaseDragLayer$LayoutParams;
 
 /** The layer over the whole launcher where dragged views and widgets being placed float. */
@@ -52,9 +53,9 @@ public class DragLayer extends FrameLayout {
         return closed;
     }
 
-    /** A touch that goes down outside an open folder closes it. */
+    /** A touch that goes down outside an open folder or popup closes it. */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        return event.getAction() == MotionEvent.ACTION_DOWN && closeFolders();
+        return event.getAction() == MotionEvent.ACTION_DOWN && (closeFolders() | PopupContainerWithArrow.closeOpen(this));
     }
 }

@@ -1,0 +1,119 @@
+package com.android.launcher3.popup;
+
+import android.content.ComponentName;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.ItemInfo;
+import com.android.launcher3.ItemOwner;
+import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherModel;
+import com.android.launcher3.NotificationKeyData;
+import com.android.launcher3.PopupShortcutsLoader;
+import com.android.launcher3.ShortcutCandidate;
+import com.android.launcher3.ShortcutRepository;
+import com.android.launcher3.dragndrop.DragLayer;
+import com.android.launcher3.notification.NotificationItemView;
+import com.android.launcher3.notification.NotificationListener;
+import com.android.launcher3.shortcuts.DeepShortcutView;
+import com.android.launcher3.views.BaseDragLayer$LayoutParams;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The popup that a long-press on an app's icon opens over it, on the drag layer: the app's
+ * notifications, then up to four of its deep shortcuts. A drag that moves past {@code threshold}
+ * closes it.
+ */
+public class PopupContainerWithArrow extends LinearLayout {
+    public final NotificationItemView itemHolder;
+    public final ArrayList<DeepShortcutView> shortcutViews = new ArrayList<>();
+    public final int threshold;
+    /** The icon's top and bottom on the drag layer. */
+    int iconTop;
+    int iconBottom;
+
+    PopupContainerWithArrow(Launcher launcher) {
+        super(launcher);
+        setOrientation(VERTICAL);
+        setBackgroundColor(0xFFFFFFFF);
+        setElevation(8 * getResources().getDisplayMetrics().density);
+        // Touches between its rows stay with it; the drag layer closes it on one outside
+        setClickable(true);
+        threshold = (int) (16 * getResources().getDisplayMetrics().density);
+        itemHolder = new NotificationItemView(launcher);
+        addView(itemHolder);
+    }
+
+    /**
+     * Opens the popup of the app whose icon is {@code icon}, and loads its shortcuts and
+     * notifications off the UI thread; null, and nothing opens, when the app has neither.
+     */
+    public static PopupContainerWithArrow showForIcon(BubbleTextView icon) {
+        ItemInfo info = (ItemInfo) icon.getTag();
+        ComponentName component = info.getTargetComponent();
+        if (info.itemType != 0 || component == null) return null;
+        Launcher launcher = Launcher.getLauncher(icon.getContext());
+        List<NotificationKeyData> notificationKeys = NotificationListener.getNotificationKeys(ItemOwner.of(info));
+        ArrayList<String> shortcutIds = new ArrayList<>();
+        for (ShortcutCandidate shortcut : ShortcutRepository.getInstance(launcher)
+                .queryShortcuts(9, component.getPackageName(), component, null, info.user)) {
+            shortcutIds.add(shortcut.shortcutId.getId());
+        }
+        if (shortcutIds.isEmpty() && notificationKeys.isEmpty()) return null;
+        closeOpen(launcher.dragLayer);
+        PopupContainerWithArrow popup = new PopupContainerWithArrow(launcher);
+        for (int i = 0; i < Math.min(4, shortcutIds.size()); i++) {
+            DeepShortcutView view = new DeepShortcutView(launcher);
+            popup.shortcutViews.add(view);
+            popup.addView(view);
+        }
+        popup.show(launcher.dragLayer, icon);
+        new Handler(LauncherModel.getWorkerLooper()).post(new PopupShortcutsLoader(notificationKeys, launcher,
+                new Handler(Looper.getMainLooper()), popup, component, shortcutIds, info.user, false,
+                popup.shortcutViews, info));
+        return popup;
+    }
+
+    /** Stands over the icon, or under it where there is no room above, within the layer. */
+    void show(DragLayer layer, View icon) {
+        int width = (int) (240 * getResources().getDisplayMetrics().density);
+        float[] topLeft = DragLayer.mapCoords(icon, layer, 0, 0);
+        iconTop = (int) topLeft[1];
+        iconBottom = (int) DragLayer.mapCoords(icon, layer, 0, icon.getHeight())[1];
+        BaseDragLayer$LayoutParams params = new BaseDragLayer$LayoutParams(width, LayoutParams.WRAP_CONTENT);
+        params.customPosition = true;
+        params.x = Math.max(0, Math.min((int) topLeft[0], layer.getWidth() - width));
+        layer.addView(this, params);
+    }
+
+    /** Its notifications come later and make it taller: it stays above the icon as it grows. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (getLayoutParams() instanceof BaseDragLayer$LayoutParams) {
+            int above = iconTop - getMeasuredHeight();
+            ((BaseDragLayer$LayoutParams) getLayoutParams()).y = above >= 0 ? above : iconBottom;
+        }
+    }
+
+    public void close() {
+        if (getParent() != null) ((DragLayer) getParent()).removeView(this);
+    }
+
+    /** Closes the popups open on {@code layer}; false if none was. */
+    public static boolean closeOpen(DragLayer layer) {
+        boolean closed = false;
+        for (int i = layer.getChildCount() - 1; i >= 0; i--) {
+            if (layer.getChildAt(i) instanceof PopupContainerWithArrow) {
+                ((PopupContainerWithArrow) layer.getChildAt(i)).close();
+                closed = true;
+            }
+        }
+        return closed;
+    }
+}
