@@ -4,15 +4,19 @@ import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.android.launcher3.ColumnNames;
+import com.android.launcher3.PopupTest;
+import com.android.launcher3.notification.NotificationListener;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -62,12 +66,25 @@ public class StartLauncher {
                 .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             context.getContentResolver().acquireContentProviderClient(provider.authority).close();
         }
+        // An app with two shortcuts and a notification, its icon on the first page
+        PopupTest.installMaps();
+        PopupTest.addShortcut("Navigate home", 0, 1);
+        PopupTest.addShortcut("Navigate to work", 1, 1);
+        NotificationListener listener = PopupTest.connect();
+        PopupTest.post(listener, "Route ready", 0);
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        // Another app adds its shortcut; then the app's icon is long-pressed
+        PopupTest.installShortcut("Example", new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org")));
+        launcher.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        launcher.getWindow().getDecorView().layout(0, 0, 1080, 1920);
+        PopupTest.longPress(launcher, launcher.workspace.getPage(0).getChildAt(0, 1));
         for (int i = 0; i < 50 && OwmWeatherProvider.CLIENT.dispatcher().runningCallsCount() > 0; i++) {
             Thread.sleep(100);
         }
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         server.stop();
+        listener.onListenerDisconnected();
         View root = launcher.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -39,7 +39,7 @@ import projekt.launcher.ProjektLauncher;
 /** The popup of an app's icon, its notification dot, and shortcuts that other apps install. */
 @RunWith(RobolectricTestRunner.class)
 public class PopupTest {
-    static final ComponentName MAPS = new ComponentName("com.example.maps", "com.example.maps.Main");
+    public static final ComponentName MAPS = new ComponentName("com.example.maps", "com.example.maps.Main");
     NotificationListener listener;
 
     @After
@@ -48,7 +48,7 @@ public class PopupTest {
     }
 
     /** Gives the app a shortcut (flags: 1 dynamic, 2 pinned) that opens geo:{@code id}. */
-    static void addShortcut(String id, int rank, int flags) {
+    public static void addShortcut(String id, int rank, int flags) {
         Context context = RuntimeEnvironment.getApplication();
         ShortcutInfo shortcut = new ShortcutInfo.Builder(context, id).setShortLabel(id).setActivity(MAPS).setRank(rank)
                 .setIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + id))).build();
@@ -57,12 +57,20 @@ public class PopupTest {
         shadowOf(context.getSystemService(LauncherApps.class)).addDynamicShortcut(shortcut);
     }
 
-    /** Connects the launcher's listener, as the system does, and posts the app's notification. */
     StatusBarNotification post(String title, int number) {
-        if (listener == null) {
-            listener = Robolectric.buildService(NotificationListener.class).create().get();
-            listener.onListenerConnected();
-        }
+        if (listener == null) listener = connect();
+        return post(listener, title, number);
+    }
+
+    /** Connects the launcher's notification listener, as the system does. */
+    public static NotificationListener connect() {
+        NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
+        listener.onListenerConnected();
+        return listener;
+    }
+
+    /** Posts a notification of the app, as the system does. */
+    public static StatusBarNotification post(NotificationListener listener, String title, int number) {
         Notification notification = new Notification.Builder(listener, "chat").setContentTitle(title)
                 .setContentText("Turn left").setNumber(number).build();
         StatusBarNotification sbn = new StatusBarNotification(MAPS.getPackageName(), MAPS.getPackageName(), 1, null, 0, 0,
@@ -74,7 +82,7 @@ public class PopupTest {
     }
 
     /** Long-presses the view and lifts the finger where it went down. */
-    static PopupContainerWithArrow longPress(ProjektLauncher launcher, View view) {
+    public static PopupContainerWithArrow longPress(ProjektLauncher launcher, View view) {
         float[] at = com.android.launcher3.dragndrop.DragLayer.mapCoords(view, launcher.dragLayer,
                 view.getWidth() / 2f, view.getHeight() / 2f);
         DragTest.touch(launcher, MotionEvent.ACTION_DOWN, at);
@@ -90,6 +98,12 @@ public class PopupTest {
         return null;
     }
 
+    /** Installs the app, and puts its icon on the first page at (0, 1). */
+    public static void installMaps() {
+        DrawerTest.install(MAPS.getPackageName(), "Maps", Process.myUserHandle());
+        ItemsTest.insert(ItemInfo.CONTAINER_DESKTOP, 0, 0, 0, "Maps", AppInfo.makeLaunchIntent(MAPS));
+    }
+
     static ArrayList<String> labels(PopupContainerWithArrow popup) {
         ArrayList<String> labels = new ArrayList<>();
         for (View view : popup.shortcutViews) labels.add(((TextView) view).getText().toString());
@@ -98,11 +112,10 @@ public class PopupTest {
 
     @Test
     public void longPressingAnAppShowsItsShortcutsAndNotificationAndATapStartsAShortcut() {
-        DrawerTest.install(MAPS.getPackageName(), "Maps", Process.myUserHandle());
+        installMaps();
         addShortcut("home", 1, 1);
         addShortcut("work", 0, 1);
         post("Route ready", 0);
-        ItemsTest.insert(ItemInfo.CONTAINER_DESKTOP, 0, 0, 0, "Maps", AppInfo.makeLaunchIntent(MAPS));
         ProjektLauncher launcher = DragTest.start();
         View icon = launcher.workspace.getPage(0).getChildAt(0, 1);
         PopupContainerWithArrow popup = longPress(launcher, icon);
@@ -150,15 +163,14 @@ public class PopupTest {
 
     @Test
     public void thePopupKeepsFourShortcutsAndLetsTwoPinnedOnesReplaceTheLast() {
-        DrawerTest.install(MAPS.getPackageName(), "Maps", Process.myUserHandle());
+        installMaps();
         for (int rank = 0; rank < 6; rank++) addShortcut("s" + rank, rank, rank >= 3 ? 3 : 1);
-        ItemsTest.insert(ItemInfo.CONTAINER_DESKTOP, 0, 0, 0, "Maps", AppInfo.makeLaunchIntent(MAPS));
         ProjektLauncher launcher = DragTest.start();
         PopupContainerWithArrow popup = longPress(launcher, launcher.workspace.getPage(0).getChildAt(0, 1));
         assertEquals("[s0, s1, s3, s4]", labels(popup).toString());
     }
 
-    static void installShortcut(String name, Intent intent) {
+    public static void installShortcut(String name, Intent intent) {
         Intent request = new Intent(InstallShortcutReceiver.ACTION_INSTALL_SHORTCUT).putExtra(Intent.EXTRA_SHORTCUT_NAME, name);
         if (intent != null) request.putExtra(Intent.EXTRA_SHORTCUT_INTENT, intent);
         RuntimeEnvironment.getApplication().sendBroadcast(request);
