@@ -175,8 +175,9 @@ public class DragTest {
         assertTrue(launcher.isInState(LauncherState.NORMAL));
         ShortcutInfo shortcut = (ShortcutInfo) page.getChildAt(1, 1).getTag();
         assertEquals(new ComponentName("com.example.maps", "com.example.maps.Main"), shortcut.getTargetComponent());
-        assertSame(shortcut, launcher.model.itemsIdMap.get(shortcut.id));
+        // The model takes the item on the model writer's executor, after its row
         written();
+        assertSame(shortcut, launcher.model.itemsIdMap.get(shortcut.id));
         assertEquals(shortcut.id, ((ItemInfo) start().workspace.getPage(0).getChildAt(1, 1).getTag()).id);
     }
 
