@@ -93,8 +93,8 @@ public abstract class AndroidApiHelper {
     }
 
     
-    public static void readForeground(AdaptiveIconDrawable drawable) {
-        drawable.getForeground();
+    public static Drawable readForeground(AdaptiveIconDrawable drawable) {
+        return drawable.getForeground();
     }
 
     

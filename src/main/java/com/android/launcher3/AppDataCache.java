@@ -32,13 +32,22 @@ public class AppDataCache {
 
     /** An app's icon, as the launcher draws it: the chosen icon pack's, else the app's own. */
     public Bitmap iconOf(ComponentName component) {
+        return toBitmap(context, loadIcon(component));
+    }
+
+    /** An item's app's icon at full size: the chosen icon pack's, else the app's own. */
+    public Drawable loadIcon(ItemInfo item) {
+        return loadIcon(item.getTargetComponent());
+    }
+
+    Drawable loadIcon(ComponentName component) {
         Drawable icon = iconPacks.getIcon(component);
         try {
             if (icon == null) icon = context.getPackageManager().getActivityIcon(component);
         } catch (PackageManager.NameNotFoundException e) {
             icon = context.getPackageManager().getDefaultActivityIcon();
         }
-        return toBitmap(context, icon);
+        return icon;
     }
 
     /** Fills the title and icon of a shortcut that names only its component. */

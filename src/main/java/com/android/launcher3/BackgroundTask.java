@@ -27,7 +27,15 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
+import androidx.work.ForegroundInfo;
+import androidx.work.ForegroundUpdater;
+import androidx.work.ListenableWorker;
 import androidx.work.Worker;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
+
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.compat.ShortcutConfigActivityInfo;
@@ -99,13 +107,13 @@ implements Runnable {
     }
 
     private void registerWork() {
-        WorkEntry spec = ((ConstraintScheduler)this.payload).workManager.specDao.findSpec((String)this.target);
+        WorkSpec spec = ((ConstraintScheduler)this.payload).workManager.getWorkDatabase().workSpecDao().getWorkSpec((String)this.target);
         if (spec == null) return;
         if (!spec.hasConstraints()) return;
         // Tracked specs, the end-action list and the tracker are updated together under the
         // scheduler lock. Specs that are missing or have no constraints are never tracked.
         synchronized (((ConstraintScheduler)this.payload).lock) {
-            ((ConstraintScheduler)this.payload).trackedSpecs.put(Coroutines.keyOf(spec), spec);
+            ((ConstraintScheduler)this.payload).trackedSpecs.put(WorkSpecKt.generationalId(spec), spec);
             ((ConstraintScheduler)this.payload).endAction.add(spec);
             ((ConstraintScheduler)this.payload).constraintsTracker.replace(((ConstraintScheduler)this.payload).endAction);
         }
@@ -124,16 +132,16 @@ implements Runnable {
             if (false) {
                 throw (ExecutionException)null;
             }
-            WorkResult result = (WorkResult)((WorkRunner)this.payload).resultFuture.get();
+            ListenableWorker.Result result = (ListenableWorker.Result)((WorkRunner)this.payload).resultFuture.get();
             if (result == null) {
-                WorkLogger.get().error(WorkRunner.TAG, ((WorkRunner)this.payload).workSpec.workerClassName + " returned a null result. Treating it as a failure.");
+                DebugLog.getInstance().error(WorkRunner.TAG, ((WorkRunner)this.payload).workSpec.workerClassName + " returned a null result. Treating it as a failure.");
                 return;
             }
-            WorkLogger.get().debug(WorkRunner.TAG, ((WorkRunner)this.payload).workSpec.workerClassName + " returned a " + result + ".");
+            DebugLog.getInstance().debug(WorkRunner.TAG, ((WorkRunner)this.payload).workSpec.workerClassName + " returned a " + result + ".");
             ((WorkRunner)this.payload).result = result;
             return;
         } catch (CancellationException cancellationException) {
-            WorkLogger logger = WorkLogger.get();
+            DebugLog logger = DebugLog.getInstance();
             String tag = WorkRunner.TAG;
             String message = (String)this.target + " was cancelled";
             int minLevel = logger.minLevel;
@@ -144,7 +152,7 @@ implements Runnable {
                 Log.i(tag, message, cancellationException);
             }
         } catch (InterruptedException | ExecutionException exception) {
-            WorkLogger.get().failure(WorkRunner.TAG, (String)this.target + " failed because it threw an exception/error", exception);
+            DebugLog.getInstance().failure(WorkRunner.TAG, (String)this.target + " failed because it threw an exception/error", exception);
             return;
         } finally {
             ((WorkRunner)this.payload).onWorkFinished();
@@ -154,20 +162,20 @@ implements Runnable {
     private void updateNotification() {
         // A future that was already cancelled is not updated. A null ForegroundDetails fails the
         // future with IllegalStateException.
-        if (((ForegroundUpdateTask)this.payload).future.value instanceof CancelledState) {
+        if (((ForegroundUpdateTask)this.payload).future.value instanceof DeferredResult) {
             return;
         }
         try {
-            ForegroundDetails details = (ForegroundDetails)((ResultFuture)this.target).get();
+            ForegroundInfo details = (ForegroundInfo)((ResultFuture)this.target).get();
             if (details == null) {
                 String message = "Worker was marked important (" + ((ForegroundUpdateTask)this.payload).workSpec.workerClassName + ") but did not provide ForegroundInfo";
                 throw new IllegalStateException(message);
             }
-            WorkLogger.get().debug(ForegroundUpdateTask.TAG, "Updating notification for " + ((ForegroundUpdateTask)this.payload).workSpec.workerClassName);
+            DebugLog.getInstance().debug(ForegroundUpdateTask.TAG, "Updating notification for " + ((ForegroundUpdateTask)this.payload).workSpec.workerClassName);
             ResultFuture future = ((ForegroundUpdateTask)this.payload).future;
-            ForegroundHandler foregroundHandler = ((ForegroundUpdateTask)this.payload).foregroundHandler;
+            ForegroundUpdater foregroundHandler = ((ForegroundUpdateTask)this.payload).foregroundHandler;
             Context context = ((ForegroundUpdateTask)this.payload).context;
-            UUID id = ((ForegroundUpdateTask)this.payload).worker.parameters.id;
+            UUID id = ((ForegroundUpdateTask)this.payload).worker.getId();
             SystemForegroundHandler handler = (SystemForegroundHandler)foregroundHandler;
             handler.getClass();
             ResultFuture startFuture = new ResultFuture();
@@ -237,13 +245,13 @@ implements Runnable {
     private void startWork() {
         // A run that was already cancelled does nothing. It waits on the prerequisite future
         // first, and any failure there or in beginWork fails the result future.
-        if (((WorkRunner)this.payload).resultFuture.value instanceof CancelledState) {
+        if (((WorkRunner)this.payload).resultFuture.value instanceof DeferredResult) {
             return;
         }
         try {
-            ((PrerequisiteFuture)this.target).get();
-            WorkLogger.get().debug(WorkRunner.TAG, "Starting work for " + ((WorkRunner)this.payload).workSpec.workerClassName);
-            ((WorkRunner)this.payload).resultFuture.setFrom(((WorkRunner)this.payload).worker.beginWork());
+            ((Future)this.target).get();
+            DebugLog.getInstance().debug(WorkRunner.TAG, "Starting work for " + ((WorkRunner)this.payload).workSpec.workerClassName);
+            ((WorkRunner)this.payload).resultFuture.setFrom(((WorkRunner)this.payload).worker.startWork());
         } catch (Throwable throwable) {
             ((WorkRunner)this.payload).resultFuture.setFailure(throwable);
         }
@@ -406,7 +414,7 @@ implements Runnable {
                 return;
             }
             case 22: {
-                AppState appState = AppState.peekInstance();
+                LauncherAppState appState = LauncherAppState.peekInstance();
                 if (appState == null) return;
                 ModelCallbacks callbacks = appState.model.getCallbacks();
                 if (!(callbacks instanceof Launcher)) return;
@@ -436,9 +444,9 @@ implements Runnable {
                 return;
             }
             case 19: {
-                AppState appState = AppState.getInstance(((DragView)this.payload).launcher);
+                LauncherAppState appState = LauncherAppState.getInstance(((DragShadowView)this.payload).launcher);
                 Object[] resolved = new Object[1];
-                DragView dragView = (DragView)this.payload;
+                DragShadowView dragView = (DragShadowView)this.payload;
                 ItemInfo itemInfo = (ItemInfo)this.target;
                 dragView.getClass();
                 // A mask folder is treated like item type 0 further down. Its resolved item, not
@@ -465,8 +473,8 @@ implements Runnable {
                             String[] ids = new String[1];
                             ShortcutKey key = ShortcutKey.fromItemInfo(itemInfo);
                             DeepShortcutManager shortcutManager = DeepShortcutManager.getInstance(launcher);
-                            String packageName = key.componentName.getPackageName();
-                            ids[0] = key.getId();
+                            String packageName = key.packageName;
+                            ids[0] = key.id;
                             List list = shortcutManager.queryForFullDetails(packageName, Arrays.asList(ids), key.user);
                             // An empty shortcut query leaves the drawable null, and the method
                             // returns at the adaptive check below. The icon cache is tried first,
@@ -476,7 +484,7 @@ implements Runnable {
                                 resolved[0] = list.get(0);
                                 drawable = appState.iconCache.loadIcon(itemInfo);
                                 if (drawable == null) {
-                                    drawable = shortcutManager.getShortcutIconDrawable((ShortcutDetails)list.get(0),
+                                    drawable = shortcutManager.getShortcutIconDrawable((android.content.pm.ShortcutInfo)list.get(0),
                                             appState.getDeviceProfile().fillResIconDpi);
                                 }
                             } else {
@@ -499,7 +507,7 @@ implements Runnable {
                     }
                 } else {
                     if (isMask) {
-                        itemInfo = ((FolderInfo)itemInfo).maskInfo.resolveItem();
+                        itemInfo = ((FolderInfo)itemInfo).maskInfo.getItemInfo();
                     }
                     if ((resolved[0] = LauncherAppsCompat.getInstance(launcher)
                             .resolveActivity(itemInfo.getIntent(), itemInfo.user)) != null) {
@@ -512,19 +520,19 @@ implements Runnable {
                 // spring drag effect. Any other drawable, including null, leaves the drag view
                 // unchanged.
                 if (!(drawable instanceof IconDrawableCompat)
-                        && !(ContextUtils.ATLEAST_OREO && IconUtils.isAdaptive(drawable))) {
+                        && !(ContextUtils.ATLEAST_OREO && AndroidApiHelper.isAdaptiveIcon(drawable))) {
                     return;
                 }
-                int width = ((DragView)this.payload).bitmap.getWidth();
-                int height = ((DragView)this.payload).bitmap.getHeight();
+                int width = ((DragShadowView)this.payload).bitmap.getWidth();
+                int height = ((DragShadowView)this.payload).bitmap.getHeight();
                 // Half the outline blur size is inset from each edge. For example, a 100x100
                 // bitmap with a 10px blur gives an inset of 5 and a 90x90 rect from 5 to 95.
-                int inset = (int)((DragView)this.payload).launcher.getResources().getDimension(R.dimen.blur_size_medium_outline) / 2;
+                int inset = (int)((DragShadowView)this.payload).launcher.getResources().getDimension(R.dimen.blur_size_medium_outline) / 2;
                 Rect rect = new Rect(0, 0, width, height);
                 rect.inset(inset, inset);
                 // badgeBounds keeps the inset rect before it is scaled by the normalizer below.
                 Rect badgeBounds = new Rect(rect);
-                DragView view = (DragView)this.payload;
+                DragShadowView view = (DragShadowView)this.payload;
                 ItemInfo item = (ItemInfo)this.target;
                 Object resolvedItem = resolved[0];
                 view.getClass();
@@ -536,13 +544,13 @@ implements Runnable {
                 if (badgeItemType == 6) {
                     boolean hasStatus = item instanceof ItemInfoWithIcon
                             && (((ItemInfoWithIcon)item).runtimeStatusFlags & 0x200) > 0;
-                    // Shortcut items get a real badge only when they resolved to ShortcutDetails.
+                    // Shortcut items get a real badge only when they resolved to android.content.pm.ShortcutInfo.
                     // An unsaved item (id -1) also needs runtime status bit 0x200 set. Every other
                     // shortcut gets an empty placeholder of icon size.
-                    if (item.id == -1L && !hasStatus || !(resolvedItem instanceof ShortcutDetails)) {
+                    if (item.id == -1L && !hasStatus || !(resolvedItem instanceof android.content.pm.ShortcutInfo)) {
                         badge = new PlaceholderDrawable(iconSize);
                     } else {
-                        ShortcutDetails shortcut = (ShortcutDetails)resolvedItem;
+                        android.content.pm.ShortcutInfo shortcut = (android.content.pm.ShortcutInfo)resolvedItem;
                         // Each IconFactory obtained here is recycled right after use. The same
                         // obtain-then-recycle pairing is kept below.
                         IconFactory factory = IconFactory.obtain(appContext);
@@ -562,7 +570,7 @@ implements Runnable {
                     if (folderInfo.isMask) {
                         if (folderInfo.showMaskIcon) {
                             IconFactory factory = IconFactory.obtain(appContext);
-                            Bitmap bitmap = factory.createMaskIcon(folderInfo.maskInfo.resolveItem().iconBitmap,
+                            Bitmap bitmap = factory.createMaskIcon(folderInfo.maskInfo.getItemInfo().iconBitmap,
                                     item.itemType == -100, folderInfo.showMaskIcon, true);
                             factory.recycle();
                             badge = new FastBitmapDrawable(bitmap, 0);
@@ -576,45 +584,45 @@ implements Runnable {
                     badge = viewContext.getPackageManager().getUserBadgedIcon(new PlaceholderDrawable(iconSize), item.user);
                 }
                 view.badge = badge;
-                ((DragView)this.payload).badge.setBounds(badgeBounds);
-                IconFactory factory = IconFactory.obtain(((DragView)this.payload).launcher);
+                ((DragShadowView)this.payload).badge.setBounds(badgeBounds);
+                IconFactory factory = IconFactory.obtain(((DragShadowView)this.payload).launcher);
                 // The icon rect is scaled by the normalizer's scale for this drawable, so the
                 // layers line up with the visible icon.
                 ContextUtils.scaleRect(rect, factory.getNormalizer().getScale(drawable, null, null, null));
                 factory.recycle();
-                if (ContextUtils.ATLEAST_OREO && IconUtils.isAdaptive(drawable)) {
-                    AdaptiveIconDrawable adaptiveIcon = IconUtils.asAdaptive(drawable);
+                if (ContextUtils.ATLEAST_OREO && AndroidApiHelper.isAdaptiveIcon(drawable)) {
+                    AdaptiveIconDrawable adaptiveIcon = AndroidApiHelper.asAdaptiveIcon(drawable);
                     Rect maskBounds = new Rect(rect);
                     // The mask is set on a rect 2% smaller than the icon. For example, a 100px
                     // rect becomes 98px, centred.
                     ContextUtils.scaleRect(maskBounds, 0.98F);
-                    AdaptiveIconHelper.setBounds(adaptiveIcon, maskBounds);
-                    Path path = AdaptiveIconHelper.getMask(adaptiveIcon);
-                    DragView springView = (DragView)this.payload;
+                    AndroidApiHelper.setIconBounds(adaptiveIcon, maskBounds);
+                    Path path = AndroidApiHelper.getIconMask(adaptiveIcon);
+                    DragShadowView springView = (DragShadowView)this.payload;
                     // The spring range is the adaptive icon's extra-inset fraction of the full
                     // bitmap size, applied separately on each axis.
-                    float springX = AdaptiveIconHelper.extraInsetFraction() * width;
-                    springView.springX = new SpringFloatValue(springView, springX);
-                    float springY = AdaptiveIconHelper.extraInsetFraction() * height;
-                    springView.springY = new SpringFloatValue(springView, springY);
+                    float springX = AndroidApiHelper.getExtraInsetFraction() * width;
+                    springView.springX = new AnimatedOffset(springView, springX);
+                    float springY = AndroidApiHelper.getExtraInsetFraction() * height;
+                    springView.springY = new AnimatedOffset(springView, springY);
                     float negativeWidth = -rect.width();
-                    int insetX = (int)(AdaptiveIconHelper.extraInsetFraction() * negativeWidth);
+                    int insetX = (int)(AndroidApiHelper.getExtraInsetFraction() * negativeWidth);
                     float negativeHeight = -rect.height();
                     // Negative insets enlarge the rect by the extra-inset fraction on each side.
                     // This lets the layers extend past the mask edge while they move.
-                    rect.inset(insetX, (int)(AdaptiveIconHelper.extraInsetFraction() * negativeHeight));
-                    ((DragView)this.payload).bgDrawable = AdaptiveIconHelper.backgroundOf(adaptiveIcon);
+                    rect.inset(insetX, (int)(AndroidApiHelper.getExtraInsetFraction() * negativeHeight));
+                    ((DragShadowView)this.payload).bgDrawable = AndroidApiHelper.getAdaptiveBackground(adaptiveIcon);
                     // A missing layer is replaced with a transparent ColorDrawable so later
                     // setBounds and drawing never see null.
-                    if (((DragView)this.payload).bgDrawable == null) {
-                        ((DragView)this.payload).bgDrawable = new ColorDrawable(0);
+                    if (((DragShadowView)this.payload).bgDrawable == null) {
+                        ((DragShadowView)this.payload).bgDrawable = new ColorDrawable(0);
                     }
-                    ((DragView)this.payload).bgDrawable.setBounds(rect);
-                    ((DragView)this.payload).fgDrawable = IconUtils.foregroundOf(adaptiveIcon);
-                    if (((DragView)this.payload).fgDrawable == null) {
-                        ((DragView)this.payload).fgDrawable = new ColorDrawable(0);
+                    ((DragShadowView)this.payload).bgDrawable.setBounds(rect);
+                    ((DragShadowView)this.payload).fgDrawable = AndroidApiHelper.readForeground(adaptiveIcon);
+                    if (((DragShadowView)this.payload).fgDrawable == null) {
+                        ((DragShadowView)this.payload).fgDrawable = new ColorDrawable(0);
                     }
-                    ((DragView)this.payload).fgDrawable.setBounds(rect);
+                    ((DragShadowView)this.payload).fgDrawable.setBounds(rect);
                     // The final icon change is posted to the main looper, because the drag view is
                     // touched there. The earlier work can run off the main thread.
                     Handler handler = new Handler(Looper.getMainLooper());
@@ -627,25 +635,25 @@ implements Runnable {
                 ContextUtils.scaleRect(maskBounds, 0.98F);
                 compatIcon.setBounds(maskBounds);
                 Path path = compatIcon.getIconMask();
-                DragView springView = (DragView)this.payload;
+                DragShadowView springView = (DragShadowView)this.payload;
                 Method method = IconDrawableCompat.reflectedMethod;
                 // Here the spring range is a fixed quarter of the bitmap size. For example, a
                 // 100px bitmap gives 25.
-                springView.springX = new SpringFloatValue(springView, width * 0.25F);
-                springView.springY = new SpringFloatValue(springView, height * 0.25F);
+                springView.springX = new AnimatedOffset(springView, width * 0.25F);
+                springView.springY = new AnimatedOffset(springView, height * 0.25F);
                 // The rect grows by a quarter of its size on each side. For example, 80 wide
                 // becomes 120 wide.
                 rect.inset((int)(-rect.width() * 0.25F), (int)(-rect.height() * 0.25F));
-                ((DragView)this.payload).bgDrawable = (Drawable)compatIcon.layerState.children[0].drawable;
-                if (((DragView)this.payload).bgDrawable == null) {
-                    ((DragView)this.payload).bgDrawable = new ColorDrawable(0);
+                ((DragShadowView)this.payload).bgDrawable = (Drawable)compatIcon.layerState.children[0].drawable;
+                if (((DragShadowView)this.payload).bgDrawable == null) {
+                    ((DragShadowView)this.payload).bgDrawable = new ColorDrawable(0);
                 }
-                ((DragView)this.payload).bgDrawable.setBounds(rect);
-                ((DragView)this.payload).fgDrawable = (Drawable)compatIcon.layerState.children[1].drawable;
-                if (((DragView)this.payload).fgDrawable == null) {
-                    ((DragView)this.payload).fgDrawable = new ColorDrawable(0);
+                ((DragShadowView)this.payload).bgDrawable.setBounds(rect);
+                ((DragShadowView)this.payload).fgDrawable = (Drawable)compatIcon.layerState.children[1].drawable;
+                if (((DragShadowView)this.payload).fgDrawable == null) {
+                    ((DragShadowView)this.payload).fgDrawable = new ColorDrawable(0);
                 }
-                ((DragView)this.payload).fgDrawable.setBounds(rect);
+                ((DragShadowView)this.payload).fgDrawable.setBounds(rect);
                 Handler handler = new Handler(Looper.getMainLooper());
                 ItemInfo postedItem = (ItemInfo)this.target;
                 handler.post(new DragViewMaskApplier(this, path, drawable, postedItem, 0));
@@ -662,7 +670,7 @@ implements Runnable {
                 return;
             }
             case 17: {
-                AnimatorSet current = ((StateTransition)((TransitionRunner)this.payload).transition).animatorSet;
+                AnimatorSet current = ((AnimatorTracker)((StateManager)this.payload).tracker).animatorSet;
                 AnimatorSet animatorSet = (AnimatorSet)this.target;
                 // The animator set is started only if it is still the transition's current set. A
                 // set that was replaced before this task ran is left unstarted.
@@ -676,13 +684,13 @@ implements Runnable {
             }
             case 15: {
                 BillingDispatch dispatch = (BillingDispatch)this.target;
-                BillingResponse response = (BillingResponse)this.payload;
-                UpdateListener listener = ((BillingReceiver)dispatch.manager.receiver).listener;
+                BillingResult response = (BillingResult)this.payload;
+                PurchasesUpdatedListener listener = ((BillingReceiver)dispatch.manager.receiver).listener;
                 BillingBroadcastManager manager = dispatch.manager;
                 // With no listener registered, the response is dropped and only a warning is
                 // logged.
                 if (listener != null) {
-                    ((PurchaseListener)((BillingReceiver)manager.receiver).listener).onUpdate(response, null);
+                    ((PurchasesUpdatedListener)((BillingReceiver)manager.receiver).listener).onPurchasesUpdated(response, null);
                     return;
                 }
                 BillingReceiver receiver = (BillingReceiver)manager.receiver;
@@ -727,8 +735,8 @@ implements Runnable {
                 return;
             }
             case 10: {
-                WorkLogger.get().debug(DelayedScheduler.TAG, "Scheduling work " + ((WorkEntry)this.target).id);
-                ((DelayedScheduler)this.payload).scheduler.schedule((WorkEntry)this.target);
+                DebugLog.getInstance().debug(DelayedScheduler.TAG, "Scheduling work " + ((WorkSpec)this.target).id);
+                ((DelayedScheduler)this.payload).scheduler.schedule((WorkSpec)this.target);
                 return;
             }
             case 9: {
@@ -754,7 +762,7 @@ implements Runnable {
             default: {
                 ItemHolder holder = (ItemHolder)this.payload;
                 InitParams params = (InitParams)this.target;
-                IconSource worker = holder.worker;
+                IconSource worker = holder.iconSource;
                 ItemHolder.checkInitialized(worker);
                 worker.checkOnWorkerThread();
                 LifecycleTracker lifecycle = new LifecycleTracker(holder);
@@ -773,7 +781,7 @@ implements Runnable {
                 ServiceComponent service = new ServiceComponent(holder);
                 service.initialize();
                 holder.service = service;
-                ListenerHolder utils = holder.utils;
+                ListenerHolder utils = holder.listener;
                 // Each component throws if it is initialized twice. Each successful initialization
                 // bumps the holder's shared initializedCount, which is checked against
                 // componentCount below.
@@ -783,7 +791,7 @@ implements Runnable {
                 utils.setUp();
                 ((ItemHolder)utils.owner).initializedCount.incrementAndGet();
                 utils.initialized = true;
-                SpecRef prefs = holder.prefs;
+                SpecRef prefs = holder.spec;
                 if (prefs.initialized) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
@@ -797,7 +805,7 @@ implements Runnable {
                 holderIdentity.loadIdentity();
                 ((ItemHolder)holderIdentity.owner).initializedCount.incrementAndGet();
                 holderIdentity.initialized = true;
-                BoundsRef log = holder.log;
+                BoundsRef log = holder.bounds;
                 ItemHolder.checkInitialized(log);
                 Long version = 82001L;
                 HostRef info = log.info;
@@ -835,14 +843,14 @@ implements Runnable {
                 holder.initialized = true;
                 ItemHolder measurement = (ItemHolder)this.payload;
                 InitData initData = ((InitParams)this.target).initData;
-                IconSource measurementWorker = measurement.worker;
+                IconSource measurementWorker = measurement.iconSource;
                 ItemHolder.checkInitialized(measurementWorker);
                 measurementWorker.checkOnWorkerThread();
                 FlagsLoader.ensureLoaded();
-                FeatureFlag triggersFlag = MeasurementFlags.TRIGGERS;
+                Flag triggersFlag = MeasurementFlags.TRIGGERS;
                 MeasurementConfig config = measurement.config;
                 boolean triggersEnabled = config.isEnabled(null, triggersFlag);
-                ListenerHolder measurementUtils = measurement.utils;
+                ListenerHolder measurementUtils = measurement.listener;
                 if (triggersEnabled) {
                     ItemHolder.checkLifecycle(measurementUtils);
                     measurementUtils.checkOnWorkerThread();
@@ -868,7 +876,7 @@ implements Runnable {
                         measurementUtils.getLog().verbose.logMessage("Registered app receiver");
                     }
                 }
-                SpecRef measurementPrefs = measurement.prefs;
+                SpecRef measurementPrefs = measurement.spec;
                 ItemHolder.checkLifecycle(measurementPrefs);
                 ConsentState consent = measurementPrefs.getConsent();
                 Boolean adStorage = config.readBoolean("google_analytics_default_allow_ad_storage");
@@ -976,7 +984,7 @@ implements Runnable {
                 }
                 LongPreference firstOpen = measurementPrefs.firstOpenTime;
                 long firstOpenTime = firstOpen.get();
-                BoundsRef measurementLog = measurement.log;
+                BoundsRef measurementLog = measurement.bounds;
                 // 0 means the first open was never recorded. The start time is persisted only
                 // then, so later starts keep the original value.
                 if (firstOpenTime == 0L) {
@@ -988,7 +996,7 @@ implements Runnable {
                 ItemHolder.checkActive(events);
                 TriggerUriChecker triggerChecker = events.triggerChecker;
                 if (triggerChecker.isSupported() && triggerChecker.isEnabled()) {
-                    SpecRef checkerPrefs = triggerChecker.holder.prefs;
+                    SpecRef checkerPrefs = triggerChecker.holder.spec;
                     ItemHolder.checkLifecycle(checkerPrefs);
                     checkerPrefs.lastTrigger.set(null);
                 }

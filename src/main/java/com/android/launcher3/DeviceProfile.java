@@ -23,6 +23,8 @@ public final class DeviceProfile {
     public final Rect bottomBarPadding = new Rect();
     /** The size of the icons' bitmaps: 48dp. */
     public final int iconBitmapSize;
+    /** The density that full-size icons are loaded at. */
+    public final int fillResIconDpi;
 
     public DeviceProfile(Context context) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
@@ -34,6 +36,7 @@ public final class DeviceProfile {
         isLandscape = metrics.widthPixels > metrics.heightPixels;
         bottomBarHeight = (int) ((48 + 96) * metrics.density);
         iconBitmapSize = (int) (48 * metrics.density);
+        fillResIconDpi = metrics.densityDpi;
         numRows = Math.max(4, (int) (Math.max(metrics.widthPixels, metrics.heightPixels) / metrics.density) / 100);
     }
 

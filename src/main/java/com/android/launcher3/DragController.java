@@ -56,6 +56,8 @@ public class DragController implements TouchListener, View.OnLongClickListener {
         view.setPosition((int) downX, (int) downY);
         view.isActive = true;
         view.fadeAnimator.start();
+        // The icon's layers, which spring behind the drag view's moves, are made off the main thread
+        LauncherModel.MODEL_EXECUTOR.execute(new BackgroundTask(view, 19, info));
         dragObject = new DropEvent(info, source, view);
         dragObject.x = (int) downX;
         dragObject.y = (int) downY;

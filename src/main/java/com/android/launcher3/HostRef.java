@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
-/** A part of an {@link ItemHolder}. */
+/** A part of an {@link ItemHolder}: for the measurement library, its log at one level. */
 public interface HostRef {
+    void logMessage(String message);
+
+    void logWith(String message, Object value);
+
+    void logWithPair(Object first, Object second, String message);
 }

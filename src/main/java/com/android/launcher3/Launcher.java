@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.appwidget.AppWidgetHost;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
@@ -13,6 +14,7 @@ import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -21,7 +23,7 @@ import projekt.launcher.App;
 import projekt.launcher.R;
 
 /** The home screen activity: the workspace's pages, the dock and the app drawer. */
-public class Launcher extends BaseLauncher {
+public class Launcher extends BaseLauncher implements ModelCallbacks {
     public SharedPreferences prefs;
     public DeviceProfile deviceProfile;
     public Hotseat hotseat;
@@ -35,6 +37,8 @@ public class Launcher extends BaseLauncher {
     public final AttachTracker attachTracker = new AttachTracker();
     /** The model's events for this launcher: items that apps install, notification dots. */
     public EventQueue queue;
+    public final RequestHolder requestHolder = new RequestHolder();
+    public AppWidgetHost appWidgetHost;
 
     public static Launcher getLauncher(Context context) {
         while (!(context instanceof Launcher)) context = ((ContextWrapper) context).getBaseContext();
@@ -71,6 +75,8 @@ public class Launcher extends BaseLauncher {
         // One page, and an empty page after the last when that setting is on
         workspace.ensurePages(App.getSettings().isPaddingPageEnabled() ? 2 : 1);
         dragController = new DragController(this);
+        appWidgetHost = new AppWidgetHost(this, 1024);
+        LauncherAppState.getInstance(this).model.callbacks = new WeakReference<>(this);
         modelWriter = new ResourceCache(this, model, LauncherModel.MODEL_EXECUTOR);
         List<ItemInfo> items = LauncherModel.loadItems(this);
         for (ItemInfo item : items) model.write(this, item, false);
@@ -159,6 +165,10 @@ public class Launcher extends BaseLauncher {
         return widget;
     }
 
+    public boolean isInForeground() {
+        return hasWindowFocus();
+    }
+
     /** Called when the workspace shows another page. */
     public void onPageChanged() {
     }
@@ -172,5 +182,10 @@ public class Launcher extends BaseLauncher {
     public void onBackPressed() {
         if (dragLayer.closeFolders() | PopupContainerWithArrow.closeOpen(dragLayer)) return;
         if (!isInState(LauncherState.NORMAL)) stateManager.goToState(LauncherState.NORMAL);
+    }
+
+    /** What the launcher waits for. */
+    public static final class RequestHolder {
+        public PendingResult pendingResult;
     }
 }

@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.os.HandlerThread;
 import android.os.Looper;
 
+import java.lang.ref.WeakReference;
 import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,6 +29,13 @@ public final class LauncherModel {
             worker.start();
         }
         return worker.getLooper();
+    }
+
+    /** The launcher that the items are bound to, while it runs. */
+    public WeakReference<ModelCallbacks> callbacks = new WeakReference<>(null);
+
+    public ModelCallbacks getCallbacks() {
+        return callbacks.get();
     }
 
     public static List<ItemInfo> loadItems(Context context) {

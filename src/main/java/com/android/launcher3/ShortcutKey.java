@@ -23,6 +23,10 @@ public final class ShortcutKey {
         return new ShortcutKey(intent.getPackage(), user, intent.getStringExtra(EXTRA_SHORTCUT_ID));
     }
 
+    public static ShortcutKey fromItemInfo(ItemInfo info) {
+        return fromIntent(info.getIntent(), info.user);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof ShortcutKey)) return false;

@@ -4,6 +4,8 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.animation.Interpolator;
 
@@ -35,7 +37,8 @@ public final class StateManager {
         tracker.endAction = next;
         tracker.animatorSet = animatorSet;
         animatorSet.addListener(tracker);
-        animatorSet.start();
+        // It starts on the next frame, unless another transition has replaced it by then
+        new Handler(Looper.getMainLooper()).post(new BackgroundTask(animatorSet, this, 17));
     }
 
     /** Goes to {@code spec} at once. */

@@ -223,6 +223,8 @@ public class Workspace extends FrameLayout {
         } else {
             ((ViewGroup) drag.dragSource.getParent()).removeView(drag.dragSource);
             launcher.modelWriter.moveItemInDatabase(info, container, screen, cell[0], cell[1]);
+            new ItemMoveAction(launcher).onItemMoved(info);
+            return;
         }
         launcher.bindItems(Collections.singletonList(info), false);
     }

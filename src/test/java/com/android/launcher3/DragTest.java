@@ -2,22 +2,29 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.content.ContentValues;
+import android.graphics.Rect;
+import android.graphics.drawable.AdaptiveIconDrawable;
 import android.os.Process;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityManager;
 
 import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -28,7 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class DragTest {
@@ -255,5 +265,49 @@ public class DragTest {
         writer.addItemToDatabase(folder, ItemInfo.CONTAINER_DESKTOP, 0, 0, 0, () -> { });
         writer.addItemToDatabase(shortcut, folder.id, 0, 0, 0, () -> { });
         assertEquals(folder.id + 1, shortcut.id);
+    }
+
+    @Test
+    public void aDraggedAppsViewGetsItsBadgeAndIconLayersThatSpringBehindItsMoves() throws Exception {
+        ComponentName clock = DrawerTest.install("com.example.clock", "Clock", Process.myUserHandle());
+        ItemsTest.insert(ItemInfo.CONTAINER_DESKTOP, 0, 0, 0, "Clock", AppInfo.makeLaunchIntent(clock));
+        ProjektLauncher launcher = start();
+        CellLayout page = launcher.workspace.getPage(0);
+        touch(launcher, MotionEvent.ACTION_DOWN, at(launcher, page, 0, 1, 0.5f, 0.5f));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        DragShadowView view = launcher.dragController.dragObject.dragView;
+        written();
+        ShadowLooper.idleMainLooper();
+
+        assertNotNull(view.clipPath);
+        int inset = launcher.getResources().getDimensionPixelSize(R.dimen.blur_size_medium_outline) / 2;
+        int width = view.bitmap.getWidth();
+        assertEquals(new Rect(inset, inset, width - inset, view.bitmap.getHeight() - inset), view.badge.getBounds());
+        assertNotNull(view.bgDrawable);
+        assertNotNull(view.fgDrawable);
+        assertEquals(AdaptiveIconDrawable.getExtraInsetFraction() * width, view.springX.range, 0.01f);
+        touch(launcher, MotionEvent.ACTION_MOVE, at(launcher, page, 2, 1, 0.5f, 0.5f));
+        assertNotEquals(0.0f, AnimatedOffset.getOffset(view.springX), 0.01f);
+        touch(launcher, MotionEvent.ACTION_UP, at(launcher, page, 2, 1, 0.5f, 0.5f));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void aMovedIconIsAnnouncedAsMoved() throws Exception {
+        add("Clock", 0, 0);
+        ProjektLauncher launcher = start();
+        shadowOf(launcher.getSystemService(AccessibilityManager.class)).setEnabled(true);
+        ArrayList<CharSequence> announced = new ArrayList<>();
+        launcher.rootView.setAccessibilityDelegate(new View.AccessibilityDelegate() {
+            @Override
+            public boolean onRequestSendAccessibilityEvent(android.view.ViewGroup host, View child, AccessibilityEvent event) {
+                if (event.getEventType() == AccessibilityEvent.TYPE_ANNOUNCEMENT) announced.addAll(event.getText());
+                return false;
+            }
+        });
+        CellLayout page = launcher.workspace.getPage(0);
+        drag(launcher, at(launcher, page, 0, 0, 0.5f, 0.5f), at(launcher, page, 2, 3, 0.5f, 0.5f));
+        assertEquals("Clock", titleAt(page, 2, 3));
+        assertEquals(List.of(launcher.getString(R.string.item_moved)), announced);
     }
 }

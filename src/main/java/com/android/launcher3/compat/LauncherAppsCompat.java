@@ -1,5 +1,6 @@
 package com.android.launcher3.compat;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.LauncherActivityInfo;
@@ -25,9 +26,14 @@ public class LauncherAppsCompat {
         return launcherApps.getActivityList(packageName, user);
     }
 
-    /** The launcher activity that {@code intent} opens for a user, or null. */
+    /** The launcher activity that {@code intent} names for a user, or null. */
     public LauncherActivityInfo resolveActivity(Intent intent, UserHandle user) {
-        return launcherApps.resolveActivity(intent, user);
+        ComponentName component = intent == null ? null : intent.getComponent();
+        if (component == null) return null;
+        for (LauncherActivityInfo info : getActivityList(component.getPackageName(), user)) {
+            if (component.equals(info.getComponentName())) return info;
+        }
+        return null;
     }
 
     public boolean isPackageEnabledForProfile(String packageName, UserHandle user) {

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** Something done later. */
+public interface DeferredAction {
+    void perform();
+}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A result that the launcher waits for, such as an activity's that it started. */
+public class PendingResult {
+}

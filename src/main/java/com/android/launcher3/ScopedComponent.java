@@ -1,0 +1,38 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+/** A component of the measurement library's main object: it reaches the object's worker, context and log. */
+public abstract class ScopedComponent {
+    public final ItemHolder owner;
+    /** Whether it has been set up; a component is set up once. */
+    public boolean initialized;
+
+    public ScopedComponent(ItemHolder owner) {
+        this.owner = owner;
+    }
+
+    /** Sets the component up; a stand-in component has nothing to set up. */
+    public void initialize() {
+    }
+
+    public void checkReady() {
+        owner.verifyInitialized();
+    }
+
+    public void checkOnWorkerThread() {
+        owner.iconSource.checkOnWorkerThread();
+    }
+
+    public IconSource getScheduler() {
+        return owner.iconSource;
+    }
+
+    public Context getContext() {
+        return owner.context;
+    }
+
+    public BoundsRef getLog() {
+        return owner.bounds;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the measurement library's watch over the app's activities; it watches nothing.
+package com.android.launcher3;
+
+public class LifecycleTracker extends ScopedComponent {
+    public LifecycleTracker(ItemHolder owner) {
+        super(owner);
+    }
+
+    public void start() {
+        initialize();
+    }
+}

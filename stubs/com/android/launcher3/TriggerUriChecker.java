@@ -1,0 +1,10 @@
+// Stand-in for the measurement library's check of the trigger URIs that the ad services give.
+package com.android.launcher3;
+
+public abstract class TriggerUriChecker {
+    public ItemHolder holder;
+
+    public abstract boolean isSupported();
+
+    public abstract boolean isEnabled();
+}
