@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.view.View;
@@ -64,6 +66,23 @@ public class HomeScreenTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(0.0f, launcher.workspace.getTranslationY(), 0.5f);
         assertEquals(View.INVISIBLE, launcher.appsView.getVisibility());
+    }
+
+    @Test
+    public void aTransitionReplacedBeforeItStartsNeverStarts() {
+        ProjektLauncher launcher = start();
+        launcher.stateManager.goToState(LauncherState.ALL_APPS);
+        boolean[] started = {false};
+        launcher.stateManager.tracker.animatorSet.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+                started[0] = true;
+            }
+        });
+        launcher.stateManager.goToState(LauncherState.NORMAL);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertFalse(started[0]);
+        assertEquals(0.0f, launcher.workspace.getTranslationY(), 0.5f);
     }
 
     @Test
