@@ -36,10 +36,6 @@ public final class LauncherAppState {
         return instance;
     }
 
-    public static LauncherAppState getInstance(Context context) {
-        return getInstance();
-    }
-
     public DeviceProfile getInvariantDeviceProfile() {
         return deviceProfile;
     }
