@@ -38,6 +38,16 @@ public final class ComposeRuntime {
         return ComposableLambdas.composableLambda(composer, key, block);
     }
 
+    /** The flow that {@code block} emits: see {@link ThemeSource}. */
+    public static ThemeSource buildSource(Function2 block) {
+        return new ThemeSource(block);
+    }
+
+    /** How {@code upstream} is shared: as it is, with no buffer beyond the replay, in the scope's context. */
+    public static SharingConfig sharingConfig(ThemeInput upstream) {
+        return new SharingConfig(upstream, 0, OverflowMode.SUSPEND, null);
+    }
+
     /**
      * Runs {@code block} on {@code dispatcher} and suspends the caller until it is done; the
      * caller then goes on with the block's result. {@link ResumeContinuation} is the frame.

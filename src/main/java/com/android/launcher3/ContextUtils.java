@@ -736,4 +736,10 @@ public abstract class ContextUtils {
     isDebugBuild = buildType.contains("debug") || buildType.equals("eng");
   }
 
+  /** The context of a coroutine launched in {@code scope}: {@code context}, or else the scope's dispatcher, or the default one. */
+  public static JobContext newContext(CoroutineScope scope, JobContext context) {
+    if (context != null) return context;
+    CoroutineDispatcher dispatcher = scope.getCoroutineContext();
+    return dispatcher != null ? dispatcher : DefaultDispatcher.INSTANCE;
+  }
 }

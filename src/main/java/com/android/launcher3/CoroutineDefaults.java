@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 public abstract class CoroutineDefaults {
     public static final DefaultDispatcher defaultDispatcher = DefaultDispatcher.INSTANCE;
+    public static final DefaultDispatcher dispatcher = defaultDispatcher;
     /**
      * Assigned in the static block, so it is ready before any getter is called.
      */

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
 /** Runs the steps of coroutines on its threads. */
-public abstract class CoroutineDispatcher implements TaskContext {
+public abstract class CoroutineDispatcher implements JobContext {
     public abstract void dispatch(Runnable block);
 }

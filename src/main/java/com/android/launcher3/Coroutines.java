@@ -5,6 +5,19 @@ public class Coroutines {
     /** What a body returns when it waits: it goes on when its continuation is resumed. */
     public static final Object COROUTINE_SUSPENDED = new Object();
 
+    /** The initial value of a shared flow that has none. */
+    public static final EmptyMarker noValue = new EmptyMarker();
+
+    /** The flows combined: see {@link CombinedInput}. */
+    public static CombinedInput combine(ThemeInput[] sources) {
+        return new CombinedInput(sources);
+    }
+
+    /** A shared flow that replays its last {@code replay} values to a new collector. */
+    public static SharedBuffer createSharedBuffer(int replay, int capacity, OverflowMode overflow) {
+        return new SharedBuffer(replay, capacity, overflow);
+    }
+
     /** The result of a body that threw. */
     public static final class Failure {
         public final Throwable exception;

@@ -4,7 +4,7 @@ package com.android.launcher3;
  * A launched coroutine: the completion of its body, on the dispatcher it runs on. A failure is
  * rethrown on the thread that finished the body, to that thread's handler.
  */
-public final class LaunchedJob extends CoroutineContinuation {
+public class LaunchedJob extends CoroutineContinuation {
     public final CoroutineDispatcher dispatcher;
     public volatile boolean completed;
     public volatile Object result;
@@ -14,10 +14,19 @@ public final class LaunchedJob extends CoroutineContinuation {
         this.dispatcher = dispatcher;
     }
 
-    void start(CoroutineScope scope, Function2 block) {
+    /** Starts {@code block} with {@code receiver}: mode 4 at once on this thread, 2 (lazy) not yet, the others through the dispatcher. */
+    public final void start(int mode, Object receiver, Function2 block) {
+        if (mode == 4) {
+            start(receiver, block);
+        } else if (mode != 2) {
+            dispatcher.dispatch(() -> start(receiver, block));
+        }
+    }
+
+    void start(Object receiver, Function2 block) {
         Object outcome;
         try {
-            outcome = block.invoke(scope, this);
+            outcome = block.invoke(receiver, this);
         } catch (Throwable e) {
             outcome = new Coroutines.Failure(e);
         }

@@ -16,4 +16,8 @@ public final class LazyValue {
         }
         return value;
     }
+
+    public Object getValue() {
+        return get();
+    }
 }
