@@ -367,4 +367,8 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, Compo
     /** Ends a node's updates; the stand-in has applied them already. */
     public final void wP0URLCND4pS1wvv() {
     }
+
+    public final void endGroup(boolean isNode) {
+        end(isNode);
+    }
 }

@@ -4,6 +4,8 @@ import android.app.Application;
 
 import com.android.launcher3.LauncherPreferences;
 import com.android.launcher3.PaymentManager;
+import com.android.launcher3.PrefsAccess;
+import com.android.launcher3.ThemeUtilsKt;
 
 import java.util.HashSet;
 
@@ -30,6 +32,7 @@ public class App extends Application {
         super.onCreate();
         settings = new LauncherPreferences(this);
         settings.scheduleSettingsMigration();
+        ThemeUtilsKt.observeThemeChanges(this, PrefsAccess.getUserPrefs());
         paymentManager = new PaymentManager(this);
     }
 }

@@ -1,5 +1,6 @@
 package projekt.launcher;
 
+import android.app.WallpaperManager;
 import android.content.ContentProviderClient;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -72,6 +73,14 @@ public class StartLauncher {
         PopupTest.addShortcut("Navigate to work", 1, 1);
         NotificationListener listener = PopupTest.connect();
         PopupTest.post(listener, "Route ready", 0);
+        // A wallpaper of stripes, and the dock's blur on
+        Bitmap wallpaper = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        wallpaper.eraseColor(0xFF2E4C9A);
+        Canvas stripes = new Canvas(wallpaper);
+        for (int x = 0; x < 1080; x += 135) stripes.clipOutRect(x, 0, x + 68, 1920);
+        stripes.drawColor(0xFFE8A33D);
+        WallpaperManager.getInstance(App.getSettings().context).setBitmap(wallpaper);
+        App.getSettings().prefs.edit().putBoolean("pages_enable_dock_blur", true).commit();
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         // Another app adds its shortcut; then the app's icon is long-pressed
         PopupTest.installShortcut("Example", new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org")));

@@ -62,6 +62,7 @@ public class ItemType extends AdapterBase {
         if (item.viewType == 2) {
             BubbleTextView view = new BubbleTextView(launcher);
             view.applyApp(item.info);
+            view.setTextColor(launcher.themeColor(R.attr.allAppsTextColor));
             view.setOnLongClickListener(launcher.dragController);
             return view;
         }
@@ -72,7 +73,7 @@ public class ItemType extends AdapterBase {
         TextView message = new TextView(launcher);
         message.setText(R.string.all_apps_no_search_results);
         message.setGravity(Gravity.CENTER);
-        message.setTextColor(0xFFFFFFFF);
+        message.setTextColor(launcher.themeColor(R.attr.allAppsTextColor));
         return message;
     }
 }

@@ -1,11 +1,17 @@
 package com.android.launcher3;
 
 import android.appwidget.AppWidgetHost;
+import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.content.ComponentName;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,9 +21,11 @@ import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 
 import java.lang.ref.WeakReference;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
@@ -39,6 +47,10 @@ public class Launcher extends BaseLauncher implements ModelCallbacks {
     public EventQueue queue;
     public final RequestHolder requestHolder = new RequestHolder();
     public AppWidgetHost appWidgetHost;
+    /** Whether the launcher took the dark theme when it started. */
+    public boolean darkTheme;
+    final WallpaperPanel dockPanel = new WallpaperPanel();
+    final WallpaperPanel drawerPanel = new WallpaperPanel();
 
     public static Launcher getLauncher(Context context) {
         while (!(context instanceof Launcher)) context = ((ContextWrapper) context).getBaseContext();
@@ -59,6 +71,8 @@ public class Launcher extends BaseLauncher implements ModelCallbacks {
         prefs = App.getSettings().prefs;
         deviceProfile = LauncherAppState.getInstance().getInvariantDeviceProfile();
         stateManager = new StateManager(this);
+        darkTheme = ThemeUtilsKt.isDarkTheme(this);
+        setTheme(darkTheme ? R.style.LauncherTheme_Dark : R.style.LauncherTheme_Light);
         setContentView(R.layout.launcher);
         workspace = findViewById(R.id.workspace);
         hotseat = findViewById(R.id.hotseat);
@@ -85,6 +99,7 @@ public class Launcher extends BaseLauncher implements ModelCallbacks {
         queue = LauncherAppState.getInstance(this).eventQueue;
         queue.setListener(this);
         InstallShortcutReceiver.flushInstallQueue(this);
+        followTheme();
     }
 
     /** Puts items that other apps installed into the first free cells of the pages, and writes them. */
@@ -187,5 +202,88 @@ public class Launcher extends BaseLauncher implements ModelCallbacks {
     /** What the launcher waits for. */
     public static final class RequestHolder {
         public PendingResult pendingResult;
+    }
+
+    /**
+     * The launcher follows the theme: a change of the theme's mode that changes whether it is dark
+     * starts the launcher again, and each change of the theme's colours blurs the wallpaper anew.
+     */
+    void followTheme() {
+        applyWallpaperPanels();
+        // A collection ends at the first value after the launcher is gone
+        StringDecoder.toSource(PrefsAccess.getUserPrefs().themeModePref).collect((mode, k) -> {
+            if (isDestroyed()) throw new CancellationException();
+            runOnUiThread(() -> {
+                if (!isDestroyed() && ThemeUtilsKt.isDarkTheme(this) != darkTheme) recreate();
+            });
+            return UnitValue.INSTANCE;
+        }, CollectionEnd.INSTANCE);
+        ThemeUtilsKt.getWallpaperColorSource(this).collect((colors, k) -> {
+            if (isDestroyed()) throw new CancellationException();
+            runOnUiThread(this::applyWallpaperPanels);
+            return UnitValue.INSTANCE;
+        }, CollectionEnd.INSTANCE);
+    }
+
+    /** A colour of the launcher's theme. */
+    public int themeColor(int attr) {
+        TypedValue value = new TypedValue();
+        getTheme().resolveAttribute(attr, value, true);
+        return value.data;
+    }
+
+    /**
+     * With their blur on, the dock's and the drawer's backgrounds are a blurred copy of the wallpaper
+     * behind them, under the theme's panel colour.
+     */
+    public void applyWallpaperPanels() {
+        LauncherPreferences settings = App.getSettings();
+        if (!settings.isDockBlurEnabled() && !settings.isDrawerBlurEnabled()) return;
+        Bitmap wallpaper;
+        try (ParcelFileDescriptor file = WallpaperManager.getInstance(this).getWallpaperFile(WallpaperManager.FLAG_SYSTEM)) {
+            wallpaper = file == null ? null : BitmapFactory.decodeFileDescriptor(file.getFileDescriptor());
+        } catch (IOException | SecurityException e) {
+            wallpaper = null;
+        }
+        if (wallpaper == null) return;
+        if (settings.isDockBlurEnabled()) dockPanel.show(hotseat, blurredWallpaper(wallpaper, settings.getDockBlurStrength()));
+        if (settings.isDrawerBlurEnabled()) drawerPanel.show(appsView, blurredWallpaper(wallpaper, settings.getDrawerBlurStrength()));
+    }
+
+    /** The wallpaper at the screen's size, blurred at an eighth of it by a radius of a quarter of the strength (0 to 100). */
+    Bitmap blurredWallpaper(Bitmap wallpaper, int strength) {
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        Bitmap small = Bitmap.createScaledBitmap(wallpaper, Math.max(1, metrics.widthPixels / 8),
+                Math.max(1, metrics.heightPixels / 8), true).copy(Bitmap.Config.ARGB_8888, true);
+        new BitmapBlurTransform(new BlurParams(BlurParams.MODE_BOX, Math.max(1, strength / 4))).transform(small);
+        return Bitmap.createScaledBitmap(small, metrics.widthPixels, metrics.heightPixels, true);
+    }
+
+    /** A view's background of the blurred wallpaper, with round top corners: the part that the view covers on the screen. */
+    final class WallpaperPanel implements View.OnLayoutChangeListener {
+        final RoundedCornerDrawable drawable = new RoundedCornerDrawable();
+        Bitmap blurred;
+
+        void show(View view, Bitmap blurred) {
+            float radius = 16 * getResources().getDisplayMetrics().density;
+            drawable.setCorners(new CornerRadii(radius, radius, 0, 0));
+            drawable.setStrokeColor(themeColor(R.attr.panelColor));
+            if (this.blurred == null) view.addOnLayoutChangeListener(this);
+            this.blurred = blurred;
+            view.setBackground(drawable);
+            if (view.isLaidOut()) onLayoutChange(view, 0, 0, 0, 0, 0, 0, 0, 0);
+        }
+
+        @Override
+        public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            // Where the view stands when it isn't moved aside (the drawer, say, slides in)
+            int x = Math.max(0, Math.min(at[0] - (int) view.getTranslationX(), blurred.getWidth() - 1));
+            int y = Math.max(0, Math.min(at[1] - (int) view.getTranslationY(), blurred.getHeight() - 1));
+            int width = Math.min(view.getWidth(), blurred.getWidth() - x);
+            int height = Math.min(view.getHeight(), blurred.getHeight() - y);
+            if (width > 0 && height > 0) drawable.setBitmap(Bitmap.createBitmap(blurred, x, y, width, height));
+        }
     }
 }

@@ -13,4 +13,19 @@ public final class StringDecoder {
     public static CoroutineScope decode(ItemController controller) {
         return controller.scope;
     }
+
+    /** The values of a setting: the one it holds now, then each new one. */
+    public static ThemeInput toSource(StringPref pref) {
+        return new ReadonlyShared(pref.values);
+    }
+
+    /** A setting's value as state of the composition, remembered at this place: a change recomposes what read it. */
+    public static PrefState collectAsState(StringPref pref, ComposerImpl composer) {
+        Object state = composer.rememberedValue();
+        if (state == EMPTY.VALUE) {
+            state = new PrefState(toSource(pref), pref.get());
+            composer.updateRememberedValue(state);
+        }
+        return (PrefState) state;
+    }
 }

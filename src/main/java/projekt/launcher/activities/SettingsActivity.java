@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidComposeView;
 
 import com.android.launcher3.ScreenState;
 import com.android.launcher3.SettingsComposeLambda;
+import com.android.launcher3.ThemeUtilsKt;
 
 import projekt.launcher.R;
 
@@ -19,6 +20,7 @@ public class SettingsActivity extends Activity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        setTheme(ThemeUtilsKt.isDarkTheme(this) ? android.R.style.Theme_DeviceDefault : android.R.style.Theme_DeviceDefault_Light);
         super.onCreate(savedInstanceState);
         setTitle(R.string.settings_button_text);
         screens = new ScreenState(this);

@@ -73,7 +73,7 @@ public class AllAppsContainerView extends LinearLayout {
         searchBar = new EditText(context);
         searchBar.setHint(R.string.all_apps_search_hint);
         searchBar.setSingleLine();
-        searchBar.setTextColor(0xFFFFFFFF);
+        searchBar.setTextColor(launcher.themeColor(R.attr.allAppsTextColor));
         searchBar.setVisibility(App.getSettings().shouldShowDrawerSearchBar() ? VISIBLE : GONE);
         searchBar.addTextChangedListener(new TextWatcher() {
             @Override
