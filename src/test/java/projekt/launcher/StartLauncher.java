@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import com.android.launcher3.ColumnNames;
 import com.android.launcher3.PopupTest;
 import com.android.launcher3.notification.NotificationListener;
+import com.android.launcher3.ItemsTest;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -60,6 +61,9 @@ public class StartLauncher {
         location.setLongitude(2.35);
         Shadows.shadowOf(App.getSettings().context.getSystemService(LocationManager.class))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+        // The device's phone and browser, which a new database's default dock takes in
+        ItemsTest.answer(new Intent(Intent.ACTION_DIAL), "com.example.phone", "Phone");
+        ItemsTest.answer(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_BROWSER), "com.example.browser", "Browser");
         // Android creates the manifest's content providers (WorkManager's start-up among them) as the app starts;
         // Robolectric creates each only when it is first asked for
         Context context = App.getSettings().context;

@@ -8,6 +8,8 @@ import android.view.View;
 import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 
+import projekt.launcher.R;
+
 /**
  * The launcher's drags. A long-press on an item's view starts one: the item's picture
  * ({@link DragShadowView}) then follows the touch over the drag layer, the workspace shows where it
@@ -26,9 +28,12 @@ public class DragController implements TouchListener, View.OnLongClickListener {
     float downY;
     /** The popup that the drag's long-press opened, while the drag hasn't moved past its threshold. */
     PopupContainerWithArrow popup;
+    /** Follows the drag's speed, to tell a fling toward the delete target. */
+    final IdentityMultiMap flings;
 
     public DragController(Launcher launcher) {
         this.launcher = launcher;
+        flings = new IdentityMultiMap(launcher);
     }
 
     @Override
@@ -62,6 +67,7 @@ public class DragController implements TouchListener, View.OnLongClickListener {
         dragObject.x = (int) downX;
         dragObject.y = (int) downY;
         touches = AbstractTouchDelegate.create(this, new DelegateConfig());
+        if (popup == null) deleteTarget().onDragStart(dragObject);
         if (info instanceof AppInfo) {
             // With a popup open, the drawer stays until the drag moves
             if (popup == null) launcher.stateManager.goToState(LauncherState.SPRING_LOADED);
@@ -89,12 +95,19 @@ public class DragController implements TouchListener, View.OnLongClickListener {
             downY = event.getY();
         }
         if (dragObject == null) return false;
+        flings.addMovement(event);
         touches.onTouchEvent(event);
         return true;
     }
 
     public boolean onTouchEvent(MotionEvent event) {
-        return dragObject != null && touches.onTouchEvent(event);
+        if (dragObject == null) return false;
+        flings.addMovement(event);
+        return touches.onTouchEvent(event);
+    }
+
+    ButtonDropTarget deleteTarget() {
+        return launcher.findViewById(R.id.delete_target_text);
     }
 
     @Override
@@ -107,6 +120,7 @@ public class DragController implements TouchListener, View.OnLongClickListener {
             if (Math.hypot(x - downX, y - downY) <= popup.threshold) return;
             popup.close();
             popup = null;
+            deleteTarget().onDragStart(dragObject);
             if (dragObject.dragInfo instanceof AppInfo) launcher.stateManager.goToState(LauncherState.SPRING_LOADED);
         }
         launcher.workspace.onDragOver(dragObject);
@@ -115,22 +129,34 @@ public class DragController implements TouchListener, View.OnLongClickListener {
     @Override
     public void onRelease(float x, float y) {
         if (dragObject == null) return;
-        // A drag that never moved past the popup's threshold leaves the item where it was
-        if (popup == null) launcher.workspace.onDrop(dragObject);
-        endDrag();
+        // A drag that never moved past the popup's threshold leaves the item where it was; else a
+        // fling toward the delete target takes the item there, or the workspace takes the drop
+        FlingToDelete fling = popup == null ? flings.createFlingToDelete(dragObject) : null;
+        if (fling != null) {
+            fling.run();
+        } else if (popup == null) {
+            launcher.workspace.onDrop(dragObject);
+        }
+        endDrag(fling != null);
     }
 
     @Override
     public void cancel() {
-        if (dragObject != null) endDrag();
+        if (dragObject != null) endDrag(false);
     }
 
-    /** The item stands where it was dropped, or, if nothing took it, where it was. */
-    void endDrag() {
+    /**
+     * The item stands where it was dropped, or, if nothing took it, where it was; a flung item's
+     * picture flies on to the delete target.
+     */
+    void endDrag(boolean flung) {
         DropEvent drag = dragObject;
         dragObject = null;
         touches = null;
+        flings.recycleVelocityTracker();
+        deleteTarget().onDragEnd();
         launcher.clearDragState();
+        if (flung) return;
         drag.dragView.isActive = false;
         // A drag view still lifting goes when its lift ends
         if (!drag.dragView.fadeAnimator.isRunning()) drag.dragView.removeFromParent();

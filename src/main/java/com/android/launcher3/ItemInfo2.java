@@ -22,6 +22,8 @@ public class ItemInfo2 {
     public float currentScale = 1.0f;
     public float radius;
     public int topPadding;
+    /** False for a ring drawn whole over its cell, as the cell layout draws every ring here. */
+    public boolean deferred;
     ValueAnimator animator;
     final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 

@@ -63,6 +63,19 @@ public class ResourceCache {
         executor.execute(values::updateRows);
     }
 
+    /** Takes {@code item}, and a folder's shortcuts, out of the model, and their rows out of the database on the executor. */
+    public void deleteItemFromDatabase(ItemInfo item) {
+        synchronized (writer) {
+            writer.itemsIdMap.remove(item.id);
+            if (item instanceof FolderInfo) {
+                for (ShortcutInfo shortcut : ((FolderInfo) item).contents) writer.itemsIdMap.remove(shortcut.id);
+            }
+        }
+        String id = String.valueOf(item.id);
+        executor.execute(() -> context.getContentResolver().delete(ColumnNames.CONTENT_URI,
+                ColumnNames.ID + " = ? OR " + ColumnNames.CONTAINER + " = ?", new String[]{id, id}));
+    }
+
     long newItemId() {
         // Ids handed out whose rows the executor has not written yet count too
         long max = lastId;

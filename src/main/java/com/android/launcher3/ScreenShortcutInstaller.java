@@ -4,6 +4,7 @@ import android.content.ContentProviderOperation;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.util.LongSparseArray;
 import android.view.View;
 
 import java.net.URISyntaxException;
@@ -31,7 +32,7 @@ public final class ScreenShortcutInstaller implements Installer, ShortcutInserte
       int[] targetCell = cellLayout.targetCell;
       targetCell[1] = -1;
       targetCell[0] = -1;
-      ((Workspace)this.workspace).setDropState(1);
+      ((Workspace)this.workspace).setDragMode(1);
    }
 
    @Override
@@ -103,7 +104,7 @@ public final class ScreenShortcutInstaller implements Installer, ShortcutInserte
    public final long insertShortcut(SQLiteDatabase database, ContentValues contentValues) {
       // Here pendingSlots maps screen to intent, nextId caps the queued count, layout holds seen
       // packages, and workspace collects inserts. Every path returns 0.
-      if (((LongKeyMap)this.pendingSlots).size() >= this.nextId) {
+      if (((LongSparseArray)this.pendingSlots).size() >= this.nextId) {
          return 0L;
       } else {
          String intentString = contentValues.getAsString("intent");
@@ -128,11 +129,11 @@ public final class ScreenShortcutInstaller implements Installer, ShortcutInserte
 
             long screen;
             // Takes the lowest free screen: with 0, 1 and 3 used it picks 2.
-            for(screen = 0L; ((LongKeyMap)this.pendingSlots).get(screen) != null; ++screen) {
+            for(screen = 0L; ((LongSparseArray)this.pendingSlots).get(screen) != null; ++screen) {
                ;
             }
 
-            ((LongKeyMap)this.pendingSlots).put(screen, intent);
+            ((LongSparseArray)this.pendingSlots).put(screen, intent);
             contentValues.put("screen", screen);
             ((ArrayList)this.workspace).add(ContentProviderOperation.newInsert(ColumnNames.CONTENT_URI).withValues(contentValues).build());
             return 0L;
@@ -165,8 +166,8 @@ public final class ScreenShortcutInstaller implements Installer, ShortcutInserte
       this.nextId = cellX;
       this.freeHead = cellY;
       // The child at that cell must be a BubbleTextView.
-      BubbleTextView cellView = (BubbleTextView)layout.childrenContainer.getChildAt(cellX, cellY);
-      ((ItemInfo2)this.pendingSlots).initialize(workspace.dragLayer, source, cellView, cellView.getMeasuredWidth(), cellView.getPaddingTop());
+      BubbleTextView cellView = (BubbleTextView)layout.getChildAt(cellX, cellY);
+      ((ItemInfo2)this.pendingSlots).initialize(workspace.launcher.dragLayer, source, cellView, cellView.getMeasuredWidth(), cellView.getPaddingTop());
       ((ItemInfo2)this.pendingSlots).deferred = false;
    }
 

@@ -43,6 +43,10 @@ public class Workspace extends FrameLayout {
     /** The reorder step that waits for the drag to rest over an occupied cell. */
     DropTask reorderAlarm;
     static final int REORDER_DELAY = 350;
+    /** The folder ring that waits for the alarm to show on the icon that the drag is over, and the alarm. */
+    ScreenShortcutInstaller folderCreation;
+    final Runnable folderCreationAlarm = () -> folderCreation.commit();
+    static final int FOLDER_CREATION_DELAY = 0;
 
     public Workspace(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -123,19 +127,31 @@ public class Workspace extends FrameLayout {
         if (mode != 0) {
             cancelReorder();
             layout.clearPreview();
-            if (dragMode != mode || dragInfo == null || dragInfo.container != layout
-                    || dragInfo.cellX != cell[0] || dragInfo.cellY != cell[1]) {
-                if (dragInfo != null) dragInfo.rest();
-                dragInfo = new ItemInfo2();
-                dragInfo.initialize(launcher.dragLayer, drag.dragSource, over, over.getMeasuredWidth(), over.getPaddingTop());
-                dragInfo.place(layout, cell[0], cell[1]);
-                layout.animateToPosition(drag.dragSource, dragInfo, -1, -1, 0, 0, false, drag);
-                setDragMode(mode);
-            }
             targetCellX = -1;
             targetCellY = -1;
+            boolean shown = dragMode == mode && dragInfo != null && dragInfo.container == layout
+                    && dragInfo.cellX == cell[0] && dragInfo.cellY == cell[1];
+            boolean pending = folderCreation != null && folderCreation.layout == layout
+                    && folderCreation.nextId == cell[0] && folderCreation.freeHead == cell[1];
+            if (shown || pending) return;
+            if (dragInfo != null) dragInfo.rest();
+            dragInfo = null;
+            setDragMode(0);
+            cancelFolderCreation();
+            if (mode == 1) {
+                // A folder of the two shortcuts: the alarm shows its ring, and a drop then makes it
+                folderCreation = new ScreenShortcutInstaller(this, drag.dragSource, layout, cell[0], cell[1]);
+                postDelayed(folderCreationAlarm, FOLDER_CREATION_DELAY);
+                return;
+            }
+            dragInfo = new ItemInfo2();
+            dragInfo.initialize(launcher.dragLayer, drag.dragSource, over, over.getMeasuredWidth(), over.getPaddingTop());
+            dragInfo.place(layout, cell[0], cell[1]);
+            layout.animateToPosition(drag.dragSource, dragInfo, -1, -1, 0, 0, false, drag);
+            setDragMode(mode);
             return;
         }
+        cancelFolderCreation();
         if (dragMode == 1 || dragMode == 2) {
             if (dragInfo != null) dragInfo.rest();
             dragInfo = null;
@@ -159,9 +175,15 @@ public class Workspace extends FrameLayout {
         reorderAlarm = null;
     }
 
+    void cancelFolderCreation() {
+        removeCallbacks(folderCreationAlarm);
+        folderCreation = null;
+    }
+
     /** Ends what a drag showed: the reorder preview, the drop outline and the folder ring. */
     public void clearDragState() {
         cancelReorder();
+        cancelFolderCreation();
         if (cellLayout != null) {
             cellLayout.clearPreview();
             cellLayout.animateToPosition(null, dragInfo, -1, -1, 0, 0, false, null);
@@ -181,6 +203,7 @@ public class Workspace extends FrameLayout {
      */
     public void onDrop(DropEvent drag) {
         cancelReorder();
+        cancelFolderCreation();
         CellLayout layout = cellLayout;
         if (layout == null) return;
         ItemInfo info = drag.dragInfo;

@@ -192,6 +192,36 @@ public class DragTest {
     }
 
     @Test
+    public void anIconFlungUpwardFliesIntoTheDeleteTargetAndLeavesTheHomeScreen() throws Exception {
+        add("Clock", 1, 3);
+        ProjektLauncher launcher = start();
+        CellLayout page = launcher.workspace.getPage(0);
+        float[] from = at(launcher, page, 1, 3, 0.5f, 0.5f);
+        long down = SystemClock.uptimeMillis();
+        touch(launcher, MotionEvent.ACTION_DOWN, from);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View target = launcher.findViewById(projekt.launcher.R.id.delete_target_text);
+        assertEquals(View.VISIBLE, target.getVisibility());
+        // 40 pixels up every 10 ms
+        long now = SystemClock.uptimeMillis();
+        for (int i = 1; i <= 5; i++) {
+            MotionEvent event = MotionEvent.obtain(down, now + 10 * i, i < 5 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP,
+                    from[0], from[1] - 40 * i, 0);
+            launcher.rootView.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        assertFalse(launcher.dragController.isDragging());
+        assertEquals(1, launcher.dragLayer.getChildCount());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(0, launcher.dragLayer.getChildCount());
+        assertEquals(View.GONE, target.getVisibility());
+        assertNull(page.getChildAt(1, 3));
+        assertTrue(launcher.model.itemsIdMap.isEmpty());
+        written();
+        assertEquals(0, start().workspace.getPage(0).getChildCount());
+    }
+
+    @Test
     public void theNearestCellIsTheOneWhoseMiddleIsClosestAndVacantOnlySkipsTakenOnes() {
         add("Clock", 2, 1);
         CellLayout page = start().workspace.getPage(0);

@@ -10,8 +10,12 @@ import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Process;
 import android.os.UserHandle;
+import android.provider.MediaStore;
 import android.view.View;
 
 import com.android.launcher3.folder.FolderIcon;
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import projekt.launcher.ProjektLauncher;
 
@@ -69,6 +74,33 @@ public class ItemsTest {
         assertEquals(1, launcher.workspace.getPage(1).getChildCount());
         assertEquals("Clock", ((BubbleTextView) launcher.workspace.getPage(1).getChildAt(0)).getText().toString());
         assertEquals(2, launcher.hotseat.getChildCount());
+    }
+
+    /** Has the app {@code pkg}, labelled {@code label}, answer {@code intent}. */
+    public static void answer(Intent intent, String pkg, String label) {
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = new ActivityInfo();
+        info.activityInfo.packageName = pkg;
+        info.activityInfo.name = pkg + ".Main";
+        info.activityInfo.applicationInfo = new ApplicationInfo();
+        info.activityInfo.applicationInfo.packageName = pkg;
+        info.nonLocalizedLabel = label;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(intent, info);
+    }
+
+    @Test
+    public void aNewDatabaseTakesTheDefaultDockOfTheAppsThatAnswerItsIntentsEachOnce() {
+        answer(new Intent(Intent.ACTION_DIAL), "com.example.phone", "Phone");
+        answer(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_MESSAGING), "com.example.web", "Web");
+        answer(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_APP_BROWSER), "com.example.web", "Web");
+        answer(new Intent(MediaStore.INTENT_ACTION_STILL_IMAGE_CAMERA), "com.example.camera", "Camera");
+        Hotseat dock = Robolectric.buildActivity(ProjektLauncher.class).setup().get().hotseat;
+        assertEquals(4, dock.getChildCount());
+        assertEquals("Phone", ((ItemInfo) dock.getChildAt(0, 0).getTag()).title.toString());
+        ShortcutInfo web = (ShortcutInfo) dock.getChildAt(1, 0).getTag();
+        assertEquals(new ComponentName("com.example.web", "com.example.web.Main"), web.getTargetComponent());
+        assertSame(dock.allAppsButton, dock.getChildAt(2, 0));
+        assertEquals("Camera", ((ItemInfo) dock.getChildAt(3, 0).getTag()).title.toString());
     }
 
     @Test

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** What {@link IdentityMultiMap}'s four-argument constructor keeps; nothing reads it further. */
+public final class IndexArray {
+}
