@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Canvas;
@@ -70,6 +71,22 @@ public class BubbleTextView extends TextView {
         if (count != dotCount) {
             dotCount = count;
             invalidate();
+        }
+    }
+
+    /** Shows or hides its icon, and its name: a popup over it does so while its long-press may still become a drag. */
+    public void updateState(boolean iconVisible, boolean textVisible) {
+        if (icon != null) icon.mutate().setAlpha(iconVisible ? 255 : 0);
+        resetState(textVisible, false);
+    }
+
+    /** Shows or hides its name, fading it when {@code animate}. */
+    public void resetState(boolean textVisible, boolean animate) {
+        int color = textVisible ? 0xFFFFFFFF : 0x00FFFFFF;
+        if (animate) {
+            ObjectAnimator.ofArgb(this, "textColor", getCurrentTextColor(), color).start();
+        } else {
+            setTextColor(color);
         }
     }
 

@@ -15,7 +15,7 @@ import java.util.Map;
  * it, it shows where the drag would drop (an outline), moves the views in its way aside for a
  * while (the reorder preview), and draws the folder rings of its cells.
  */
-public class CellLayout extends ViewGroup {
+public class CellLayout extends ViewGroup implements LogContainer {
     public int columns = 1;
     public int rows = 1;
     /** The drop outlines: the current one fades in as the last one fades out. */
@@ -40,6 +40,14 @@ public class CellLayout extends ViewGroup {
         this.columns = columns;
         this.rows = rows;
         requestLayout();
+    }
+
+    /** Tells an event where its item stands: its cell, on its page. */
+    @Override
+    public void fillInLogContainerData(View view, ItemInfo info, LogTarget target, LogTarget targetParent) {
+        target.gridX = info.cellX;
+        target.gridY = info.cellY;
+        targetParent.pageIndex = info.screenId;
     }
 
     public void addViewToCell(View view, int cellX, int cellY, int spanX, int spanY) {

@@ -68,9 +68,11 @@ public class DragController implements TouchListener, View.OnLongClickListener {
         dragObject.y = (int) downY;
         touches = AbstractTouchDelegate.create(this, new DelegateConfig());
         if (popup == null) deleteTarget().onDragStart(dragObject);
-        if (info instanceof AppInfo) {
-            // With a popup open, the drawer stays until the drag moves
-            if (popup == null) launcher.stateManager.goToState(LauncherState.SPRING_LOADED);
+        if (popup != null) {
+            // With a popup open, the drawer stays until the drag moves, and the popup says what the icon shows
+            popup.preDragCondition.onPopupVisibility(dragObject);
+        } else if (info instanceof AppInfo) {
+            launcher.stateManager.goToState(LauncherState.SPRING_LOADED);
         } else {
             source.setVisibility(View.INVISIBLE);
         }
@@ -117,7 +119,8 @@ public class DragController implements TouchListener, View.OnLongClickListener {
         dragObject.y = (int) y;
         dragObject.dragView.setPosition((int) x, (int) y);
         if (popup != null) {
-            if (Math.hypot(x - downX, y - downY) <= popup.threshold) return;
+            if (!popup.preDragCondition.isAboveThreshold(Math.hypot(x - downX, y - downY))) return;
+            popup.preDragCondition.showPopup(dragObject, true);
             popup.close();
             popup = null;
             deleteTarget().onDragStart(dragObject);
@@ -161,6 +164,8 @@ public class DragController implements TouchListener, View.OnLongClickListener {
         // A drag view still lifting goes when its lift ends
         if (!drag.dragView.fadeAnimator.isRunning()) drag.dragView.removeFromParent();
         drag.dragSource.setVisibility(View.VISIBLE);
+        // A long-press that never became a drag leaves the popup open over its icon
+        if (popup != null) popup.preDragCondition.showPopup(drag, false);
         if (drag.dragInfo instanceof AppInfo && popup == null) launcher.stateManager.goToState(LauncherState.NORMAL);
         popup = null;
     }

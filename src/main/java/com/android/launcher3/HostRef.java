@@ -7,4 +7,6 @@ public interface HostRef {
     void logWith(String message, Object value);
 
     void logWithPair(Object first, Object second, String message);
+
+    void logThreeArgs(String message, Object first, Object second, Object third);
 }

@@ -9,7 +9,7 @@ import java.lang.reflect.Constructor;
  * {@link #dynamicMethod(int)} takes the number of protobuf's {@code MethodToInvoke}, its ordinal
  * plus one.
  */
-public abstract class LiteMessage extends GeneratedMessageLite {
+public abstract class LiteMessage extends GeneratedMessageLite implements SchemaMessage {
     public abstract Object dynamicMethod(int method);
 
     @Override
@@ -20,6 +20,12 @@ public abstract class LiteMessage extends GeneratedMessageLite {
     /** The answer to method number {@code method}; 3 is the message's layout. */
     public final Object buildMessageInfo(int method) {
         return dynamicMethod(method);
+    }
+
+    /** Its size as written: protobuf's layout of its class is the one that any accessor stands for. */
+    @Override
+    public final int computeSize(MessageAccessor accessor) {
+        return getSerializedSize();
     }
 
     /** The default instance of a message class. */

@@ -7,6 +7,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.ViewCompat;
+
 import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.folder.FolderPagedView;
@@ -14,6 +16,8 @@ import com.android.launcher3.logging.UserEventDispatcher;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.firebase.components.ComponentDiscoveryService;
+import com.google.gson.internal.reflect.ReflectionHelper;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -26,6 +30,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.ReadOnlyBufferException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.LinkedHashSet;
@@ -33,14 +38,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import okhttp3.ResponseBody;
+import okhttp3.Route;
 
 /**
  * Every instance serves a single role, chosen by its constructor through kind and target. Only the
  * methods matching that target may be called on it.
  */
-public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Serializer, Sink, Supplier, ObjectConsumer, Flusher, ViewSwiper, Getter, Resetter, Converter, Finalizer {
+public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Serializer, Sink, Provider, ObjectConsumer, Flusher, ViewSwiper, Getter, Resetter, Converter, Finalizer {
 
     /**
      * Its type depends on kind or the constructor used. Each method casts it to the type it needs,
@@ -81,7 +91,7 @@ public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Se
 
     public ProtoStreamWriter(CodedOutput output) {
         kind = 5;
-        Charset ascii = TextEncoding.DEFAULT_CHARSET;
+        Charset ascii = StandardCharsets.US_ASCII;
         // This registers the writer so nested writes through codedOutput.writer come back here. A
         // null output throws after kind is already 5.
         if (output != null) {
@@ -334,11 +344,10 @@ public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Se
 
     public static int computeNestedMessageFieldSize(int i, NanoMessage messageNano) {
         int computeVarintSize = computeVarintSize(i << 3);
-        i = messageNano.computeSerializedSize();
         // The size is kept in cachedSize so writeNestedMessage can write the length prefix without
         // recomputing it.
-        messageNano.cachedSize = i;
-        return (i + computeVarintSize(messageNano.cachedSize)) + computeVarintSize;
+        i = messageNano.getSerializedSize();
+        return (i + computeVarintSize(messageNano.getCachedSize())) + computeVarintSize;
     }
 
     public static int computeEnumFieldSize(int i, int i2) {
@@ -454,13 +463,13 @@ public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Se
         if (i == 0) {
             throw null;
         }
-        LogChannel channel;
+        HostRef channel;
         switch (LevelSwitchMap.INDICES[i - 1]) {
             case 1:
-                channel = ((ChannelHost) target).getChannels().levelOne;
+                channel = ((DataSource) target).getBounds().levelOne;
                 break;
             case 2:
-                BoundsRef channels = ((ChannelHost) target).getChannels();
+                BoundsRef channels = ((DataSource) target).getBounds();
                 // z takes precedence over z2.
                 if (z) {
                     channel = channels.levelTwoPrimary;
@@ -473,7 +482,7 @@ public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Se
                 channel = channels.levelTwoSecondary;
                 break;
             case 3:
-                BoundsRef channels2 = ((ChannelHost) target).getChannels();
+                BoundsRef channels2 = ((DataSource) target).getBounds();
                 if (z) {
                     channel = channels2.levelThreePrimary;
                     break;
@@ -485,26 +494,26 @@ public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Se
                 channel = channels2.levelThreeSecondary;
                 break;
             case 4:
-                channel = ((ChannelHost) target).getChannels().levelFour;
+                channel = ((DataSource) target).getBounds().levelFour;
                 break;
             default:
-                channel = ((ChannelHost) target).getChannels().otherLevel;
+                channel = ((DataSource) target).getBounds().otherLevel;
                 break;
         }
         // Only one to three args have dedicated calls. An empty list, or one longer than three,
-        // logs only the message. logTwoArgs takes the message last.
+        // logs only the message. logWithPair takes the message last.
         switch (list.size()) {
             case 1:
-                channel.logOneArg(str, list.get(0));
+                channel.logWith(str, list.get(0));
                 return;
             case 2:
-                channel.logTwoArgs(list.get(0), list.get(1), str);
+                channel.logWithPair(list.get(0), list.get(1), str);
                 return;
             case 3:
                 channel.logThreeArgs(str, list.get(0), list.get(1), list.get(2));
                 return;
             default:
-                channel.log(str);
+                channel.logMessage(str);
                 return;
         }
     }
@@ -609,19 +618,20 @@ public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Se
     }
 
     @Override
-    public final Object parse(ParseSource responseBody) {
+    public final Object apply(ResponseBody responseBody) {
         return null;
     }
 
-    public final void writeNestedMessage(int i, NanoMessage messageNano) throws JsonException {
+    public final void writeNestedMessage(int i, NanoMessage messageNano) throws IOException {
         writeUInt32NoTag((i << 3) | 2);
-        // A negative cachedSize means the size is not computed yet. The prefix must equal the
-        // bytes writeTo then emits.
-        if (messageNano.cachedSize < 0) {
-            messageNano.getSerializedSize();
-        }
-        writeUInt32NoTag(messageNano.cachedSize);
-        messageNano.writeTo(this);
+        // A negative cachedSize means the size is not computed yet, and getCachedSize computes it.
+        // The prefix must equal the bytes writeTo then emits.
+        writeUInt32NoTag(messageNano.getCachedSize());
+        // The message writes through nano's own stream, over the rest of this buffer
+        ByteBuffer buffer = (ByteBuffer) target;
+        CodedOutputByteBufferNano output = CodedOutputByteBufferNano.newInstance(buffer.array(), buffer.arrayOffset() + buffer.position(), buffer.remaining());
+        messageNano.writeTo(output);
+        ((Buffer) buffer).position(buffer.limit() - output.spaceLeft());
     }
 
     @Override
@@ -634,7 +644,6 @@ public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Se
             // The constructor's own exception is passed on, not the reflection wrapper.
             throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString((Constructor) target) + "' with no args", e2.getCause());
         } catch (IllegalAccessException e3) {
-            ItemFilter reflectionAccessFilter = ReflectionHelper.accessFilter;
             throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e3);
         }
     }
@@ -678,7 +687,7 @@ public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Se
             // 4 hides the arrow but keeps its layout space, and 0 shows it.
             popupContainerWithArrow.arrow.setVisibility(4);
         } else {
-            UserEventDispatcher logger = popupContainerWithArrow.dispatcherHolder.getLogger();
+            UserEventDispatcher logger = popupContainerWithArrow.dispatcherHolder.getUserEventDispatcher();
             View view = ((PopupContainerWithArrow) target).arrow;
             LogContainer parentAccessor = null;
             if (view != null) {
@@ -754,9 +763,9 @@ public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Se
             // Direction 1 is right-to-left. Swipe direction 0 under RTL, or 1 under LTR, moves the
             // view left by its width, otherwise right. A view that cannot be dismissed is left
             // unchanged.
-            boolean isFlippedRtl = LayoutDirectionUtil.getLayoutDirection(v) == 1;
+            boolean isFlippedRtl = ViewCompat.getLayoutDirection(v) == 1;
             int swipeDirection = ((SwipeDismissBehavior) target).swipeDirection;
-            ViewUtil.offsetHorizontally(v, (swipeDirection == 0 && isFlippedRtl) || (swipeDirection == 1 && !isFlippedRtl) ? -v.getWidth() : v.getWidth());
+            ViewCompat.offsetLeftAndRight(v, (swipeDirection == 0 && isFlippedRtl) || (swipeDirection == 1 && !isFlippedRtl) ? -v.getWidth() : v.getWidth());
             v.setAlpha(0f);
             return true;
         }
@@ -792,7 +801,7 @@ public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Se
 
     @Override
     public final Object get() {
-        String packageName = ((Context) ((ContextProvider) this.target).get()).getPackageName();
+        String packageName = ((Context) ((Provider) this.target).get()).getPackageName();
         if (packageName != null) {
             return packageName;
         }

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -90,6 +91,10 @@ public class PopupTest {
         DragTest.touch(launcher, MotionEvent.ACTION_UP, at);
         shadowOf(LauncherModel.getWorkerLooper()).idle();
         ShadowLooper.idleMainLooper();
+        return openPopup(launcher);
+    }
+
+    static PopupContainerWithArrow openPopup(ProjektLauncher launcher) {
         for (int i = 0; i < launcher.dragLayer.getChildCount(); i++) {
             if (launcher.dragLayer.getChildAt(i) instanceof PopupContainerWithArrow) {
                 return (PopupContainerWithArrow) launcher.dragLayer.getChildAt(i);
@@ -127,6 +132,39 @@ public class PopupTest {
         popup.shortcutViews.get(1).performClick();
         assertEquals(Uri.parse("geo:home"), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getData());
         assertNull(popup.getParent());
+    }
+
+    @Test
+    public void theLongPressOfAnIconWithAPopupDragsOnlyOnceTheTouchMovesPastTheThreshold() {
+        installMaps();
+        addShortcut("home", 0, 1);
+        ProjektLauncher launcher = DragTest.start();
+        BubbleTextView icon = (BubbleTextView) launcher.workspace.getPage(0).getChildAt(0, 1);
+        float[] at = com.android.launcher3.dragndrop.DragLayer.mapCoords(icon, launcher.dragLayer,
+                icon.getWidth() / 2f, icon.getHeight() / 2f);
+        DragTest.touch(launcher, MotionEvent.ACTION_DOWN, at);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        PopupContainerWithArrow popup = openPopup(launcher);
+        // Above the icon, the popup hides only the icon's picture while the press may still become a drag
+        assertTrue(popup.arrowPending);
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        assertEquals(0, icon.icon.getAlpha());
+        DragTest.touch(launcher, MotionEvent.ACTION_MOVE, new float[]{at[0] + popup.threshold / 2f, at[1]});
+        DragTest.touch(launcher, MotionEvent.ACTION_UP, at);
+        assertEquals(launcher.dragLayer, popup.getParent());
+        assertEquals(255, icon.icon.getAlpha());
+        assertTrue(launcher.getUserEventDispatcher().lastActionTime > 0);
+        assertTrue(ShadowLog.getLogsForTag("UserEvent").stream().anyMatch(log -> log.msg.contains("page=0 cell=0,1")));
+
+        // A touch outside closes the popup; the next long-press drags once it moves far enough
+        DragTest.touch(launcher, MotionEvent.ACTION_DOWN, at);
+        DragTest.touch(launcher, MotionEvent.ACTION_UP, at);
+        DragTest.touch(launcher, MotionEvent.ACTION_DOWN, at);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        DragTest.touch(launcher, MotionEvent.ACTION_MOVE, new float[]{at[0] + popup.threshold * 2f, at[1]});
+        assertEquals(View.INVISIBLE, icon.getVisibility());
+        assertTrue(launcher.dragController.isDragging());
+        assertNull(openPopup(launcher));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import com.android.launcher3.FolderAnimatorFactory;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.ObjectConsumer;
 import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.views.BaseDragLayer$LayoutParams;
 
@@ -21,6 +22,11 @@ public class Folder extends LinearLayout {
     public final Rect iconRect = new Rect();
     public final Rect folderRect = new Rect();
     public boolean isOpen;
+    /** Its pages of items, where a dragged item would go in, whether one is dragged over it, and what animates it. */
+    public FolderPagedView pagedView;
+    public int insertIndex;
+    public boolean isDragging;
+    public ObjectConsumer animator;
 
     public Folder(Context context) {
         super(context);
@@ -70,6 +76,11 @@ public class Folder extends LinearLayout {
             }
         });
         animator.start();
+    }
+
+    /** Lays its items out again, after their order changed. */
+    public void updateItemLayout() {
+        requestLayout();
     }
 
     /** Scales the folder from its icon's width. */

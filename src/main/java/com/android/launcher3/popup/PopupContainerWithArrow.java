@@ -13,6 +13,8 @@ import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherModel;
 import com.android.launcher3.NotificationKeyData;
 import com.android.launcher3.PopupShortcutsLoader;
+import com.android.launcher3.ProtoStreamWriter;
+import com.android.launcher3.Resetter;
 import com.android.launcher3.ShortcutCandidate;
 import com.android.launcher3.ShortcutRepository;
 import com.android.launcher3.dragndrop.DragLayer;
@@ -27,12 +29,20 @@ import java.util.List;
 /**
  * The popup that a long-press on an app's icon opens over it, on the drag layer: the app's
  * notifications, then up to four of its deep shortcuts. A drag that moves past {@code threshold}
- * closes it.
+ * closes it; until then, its {@link #preDragCondition} holds the drag back.
  */
 public class PopupContainerWithArrow extends LinearLayout {
     public final NotificationItemView itemHolder;
     public final ArrayList<DeepShortcutView> shortcutViews = new ArrayList<>();
     public final int threshold;
+    /** The launcher, whose event logger hears that it opened. */
+    public final Launcher dispatcherHolder;
+    /** The icon that it opened from. */
+    public BubbleTextView arrow;
+    /** Whether it opened above the icon, where the icon's name stays in sight. */
+    public boolean arrowPending;
+    /** What the icon shows, and whether its long-press drags, while the touch stays near. */
+    public final Resetter preDragCondition = new ProtoStreamWriter(0, this);
     /** The icon's top and bottom on the drag layer. */
     int iconTop;
     int iconBottom;
@@ -45,6 +55,7 @@ public class PopupContainerWithArrow extends LinearLayout {
         // Touches between its rows stay with it; the drag layer closes it on one outside
         setClickable(true);
         threshold = (int) (16 * getResources().getDisplayMetrics().density);
+        dispatcherHolder = launcher;
         itemHolder = new NotificationItemView(launcher);
         addView(itemHolder);
     }
@@ -72,6 +83,7 @@ public class PopupContainerWithArrow extends LinearLayout {
             popup.shortcutViews.add(view);
             popup.addView(view);
         }
+        popup.arrow = icon;
         popup.show(launcher.dragLayer, icon);
         new Handler(LauncherModel.getWorkerLooper()).post(new PopupShortcutsLoader(notificationKeys, launcher,
                 new Handler(Looper.getMainLooper()), popup, component, shortcutIds, info.user, false,
@@ -88,6 +100,8 @@ public class PopupContainerWithArrow extends LinearLayout {
         BaseDragLayer$LayoutParams params = new BaseDragLayer$LayoutParams(width, LayoutParams.WRAP_CONTENT);
         params.customPosition = true;
         params.x = Math.max(0, Math.min((int) topLeft[0], layer.getWidth() - width));
+        measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        arrowPending = iconTop - getMeasuredHeight() >= 0;
         layer.addView(this, params);
     }
 
@@ -101,7 +115,9 @@ public class PopupContainerWithArrow extends LinearLayout {
         }
     }
 
+    /** Leaves the drag layer, and the icon shows its name again. */
     public void close() {
+        if (arrow != null) arrow.resetState(true, true);
         if (getParent() != null) ((DragLayer) getParent()).removeView(this);
     }
 

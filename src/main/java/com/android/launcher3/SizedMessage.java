@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** A message that knows its size once written. */
+public interface SizedMessage {
+    int getSize();
+}
