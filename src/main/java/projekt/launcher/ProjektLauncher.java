@@ -7,6 +7,11 @@ import android.widget.ImageView;
 import com.android.launcher3.ActionClickListener;
 import com.android.launcher3.IconPackListener;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherOverlayController;
+import com.android.launcher3.LauncherPreferences;
+import com.android.launcher3.OverlayEnabledSupplier;
+import com.android.launcher3.SesameBridge;
+import com.android.launcher3.SleepServiceConnection;
 
 /** The app's MAIN/HOME activity: the launcher with its default-page action button. */
 public class ProjektLauncher extends Launcher {
@@ -24,6 +29,13 @@ public class ProjektLauncher extends Launcher {
         iconPackListener = new IconPackListener(this);
         findViewById(R.id.settings_button).setOnLongClickListener(iconPackListener);
         onPageChanged();
+        // The outside services: the feed page left of the first one, Sesame, screen-off through root
+        if ((Boolean) OverlayEnabledSupplier.INSTANCE.get()) workspace.overlay = new LauncherOverlayController(this);
+        LauncherPreferences settings = App.getSettings();
+        if (settings.isSesameSearchEnabled() || settings.isSesameShortcutsEnabled() || settings.isSesameSuggestionsEnabled()) {
+            SesameBridge.initialize(this, null);
+        }
+        SleepServiceConnection.startIfRoot(this);
     }
 
     public ImageView getActionButton() {

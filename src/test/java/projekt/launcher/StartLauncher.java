@@ -1,8 +1,11 @@
 package projekt.launcher;
 
+import android.app.Application;
 import android.app.WallpaperManager;
+import android.content.ComponentName;
 import android.content.ContentProviderClient;
 import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.Intent;
@@ -16,6 +19,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.android.launcher3.ColumnNames;
+import com.android.launcher3.DrawerTest;
+import com.android.launcher3.ItemType;
+import com.android.launcher3.OutsideServicesTest;
+import com.android.launcher3.OverlayServiceHolder;
+import com.android.launcher3.SesameBridge;
+import com.android.launcher3.SleepRootService;
 import com.android.launcher3.PopupTest;
 import com.android.launcher3.notification.NotificationListener;
 import com.android.launcher3.ItemsTest;
@@ -28,15 +37,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
 
+import feedapp.FeedService;
 import projekt.launcher.utils.weather.OwmWeatherProvider;
+import sesameapp.SesameService;
 import weatherserver.WeatherServer;
 
 /**
  * Starts the launcher in Robolectric's sandbox as Android would, prints its view tree and writes
- * the screen to a PNG (the first argument, or target/launcher.png).
+ * the screen to a PNG (the first argument, or target/launcher.png). With the outside services'
+ * stand-ins bound, it then swipes to the feed page, turns the screen off with the root method,
+ * searches the drawer with Sesame (target/launcher-search.png) and drops Sesame's connection.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,6 +101,24 @@ public class StartLauncher {
         stripes.drawColor(0xFFE8A33D);
         WallpaperManager.getInstance(App.getSettings().context).setBitmap(wallpaper);
         App.getSettings().prefs.edit().putBoolean("pages_enable_dock_blur", true).commit();
+        // The outside services' stand-ins, bound as Android binds them: Sesame (its search on), the
+        // feed page, and the root process (the root sleep method chosen)
+        Application app = (Application) context;
+        ShadowApplication shadowApp = Shadows.shadowOf(app);
+        shadowApp.setUnbindServiceCallsOnServiceDisconnected(false);
+        PackageInfo sesamePackage = new PackageInfo();
+        sesamePackage.packageName = "ninja.sesame.app.edge";
+        Shadows.shadowOf(app.getPackageManager()).installPackage(sesamePackage);
+        SesameService sesame = new SesameService();
+        shadowApp.setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(OutsideServicesTest.SESAME),
+                OutsideServicesTest.SESAME, sesame);
+        FeedService feed = new FeedService();
+        shadowApp.setComponentNameAndServiceForBindServiceForIntent(OverlayServiceHolder.intent(app),
+                new ComponentName("com.google.android.googlequicksearchbox", "Overlay"), feed);
+        SleepRootService rootProcess = new SleepRootService();
+        Intent rootIntent = new Intent(app, SleepRootService.class);
+        shadowApp.setComponentNameAndServiceForBindServiceForIntent(rootIntent, rootIntent.getComponent(), rootProcess.onBind(rootIntent));
+        App.getSettings().prefs.edit().putBoolean("pref_enable_sesame_search", true).putString("pref_sleep_method", "root").commit();
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         // Another app adds its shortcut; then the app's icon is long-pressed
         PopupTest.installShortcut("Example", new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org")));
@@ -99,18 +133,39 @@ public class StartLauncher {
         server.stop();
         listener.onListenerDisconnected();
         View root = launcher.getWindow().getDecorView();
+        draw(root, png);
+        print(root, "");
+        System.out.println("Screen written to " + png);
+
+        OutsideServicesTest.swipeRight(launcher.workspace);
+        System.out.println("Swipe right on the first page; the feed page's service got " + feed.received);
+        System.out.println("Screen off with the root method: sent " + OutsideServicesTest.sleep().sent
+                + ", the root process got " + rootProcess.requests + " request(s)");
+        launcher.onBackPressed();
+        launcher.hotseat.allAppsButton.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        launcher.appsView.searchBar.setText("maps");
+        String search = png.replace(".png", "-search.png");
+        draw(root, search);
+        System.out.println("Drawer search \"maps\" shows " + DrawerTest.titles((ItemType) launcher.appsView.contentView.getAdapter())
+                + "; screen written to " + search);
+        SesameBridge.serviceConnection.onServiceDisconnected(OutsideServicesTest.SESAME);
+        System.out.println("Sesame dropped: connected " + SesameBridge.isBridgeConnected());
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        System.out.println("4 s later: connected " + SesameBridge.isBridgeConnected());
+        try (ContentProviderClient items = launcher.getContentResolver().acquireContentProviderClient(ColumnNames.AUTHORITY)) {
+            items.getLocalContentProvider().shutdown();
+        }
+    }
+
+    static void draw(View root, String png) throws Exception {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-        print(root, "");
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("Screen written to " + png);
-        try (ContentProviderClient items = launcher.getContentResolver().acquireContentProviderClient(ColumnNames.AUTHORITY)) {
-            items.getLocalContentProvider().shutdown();
         }
     }
 

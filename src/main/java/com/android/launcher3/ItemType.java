@@ -9,6 +9,7 @@ import com.android.launcher3.folder.FolderIcon;
 
 import java.util.ArrayList;
 
+import ninja.sesame.lib.bridge.v1.SesameShortcut;
 import projekt.launcher.R;
 import projekt.launcher.providers.DrawerFolderInfo;
 
@@ -30,6 +31,8 @@ public class ItemType extends AdapterBase {
 
     /** The entries shown, as the last {@link #getCount} found them; views read them from here. */
     ArrayList<ListItem> shown = new ArrayList<>();
+    /** Sesame's shortcuts for the search, shown after its apps. */
+    public ArrayList<SesameShortcut> sesameResults = new ArrayList<>();
 
     /** Where a list entry stands among the shown ones; -1 if it is not shown. */
     public int shownIndexOf(ListItem item) {
@@ -39,8 +42,16 @@ public class ItemType extends AdapterBase {
     @Override
     public int getCount() {
         ArrayList<ListItem> entries = new ArrayList<>();
+        boolean sesame = apps.isSearching() && !sesameResults.isEmpty();
         for (Object entry : apps.getEntries()) {
-            if (matchesType(((ListItem) entry).viewType, 2 | 4 | 64)) entries.add((ListItem) entry);
+            // Sesame's results are matches too, so the no-matches message goes when there are some
+            if (matchesType(((ListItem) entry).viewType, sesame ? 2 | 64 : 2 | 4 | 64)) entries.add((ListItem) entry);
+        }
+        for (int i = 0; sesame && i < sesameResults.size(); i++) {
+            ListItem item = new ListItem();
+            item.viewType = 32;
+            item.shortcut = sesameResults.get(i);
+            entries.add(item);
         }
         shown = entries;
         return shown.size();
@@ -71,7 +82,12 @@ public class ItemType extends AdapterBase {
             return new FolderIcon(launcher, folder);
         }
         TextView message = new TextView(launcher);
-        message.setText(R.string.all_apps_no_search_results);
+        if (item.viewType == 32) {
+            message.setText(item.shortcut.displayLabel);
+            message.setOnClickListener(v -> SesameBridge.launchShortcutAction(launcher, item.shortcut.action));
+        } else {
+            message.setText(R.string.all_apps_no_search_results);
+        }
         message.setGravity(Gravity.CENTER);
         message.setTextColor(launcher.themeColor(R.attr.allAppsTextColor));
         return message;

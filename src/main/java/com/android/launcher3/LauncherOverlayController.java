@@ -13,7 +13,7 @@ import projekt.launcher.ProjektLauncher;
 public final class LauncherOverlayController implements LauncherOverlayInterface {
   public final Launcher context;
   public OverlayServiceHolder serviceHolder;
-  public OverlayCallbacks callback;
+  public OverlayCallbackInterface callback;
   public boolean flagsChanged = false;
   public boolean overlayShown = false;
   public int persistentFlags;
@@ -21,6 +21,7 @@ public final class LauncherOverlayController implements LauncherOverlayInterface
 
   public LauncherOverlayController(ProjektLauncher launcherInstance) {
     this.context = launcherInstance;
+    this.serviceHolder = new OverlayServiceHolder(launcherInstance);
 
     boolean enabled = ContextUtils.enabled;
 
@@ -70,7 +71,7 @@ public final class LauncherOverlayController implements LauncherOverlayInterface
   }
 
   @Override
-  public final void setCallback(OverlayCallbacks callback) {
+  public final void setCallback(OverlayCallbackInterface callback) {
     this.callback = callback;
   }
 

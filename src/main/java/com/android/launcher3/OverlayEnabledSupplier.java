@@ -8,7 +8,7 @@ public final class OverlayEnabledSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        List values = SharedLists.values;
+        List values = ListHolder.values;
         ((OverlaySettings) (ServiceMarker) ServiceRegistry.ref.get()).getClass();
         // Returns the overlay enabled flag unboxed; a null state value throws on unboxing.
         return ((Boolean) OverlaySettings.enabledState.getValue()).booleanValue();

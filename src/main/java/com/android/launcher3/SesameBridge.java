@@ -132,8 +132,8 @@ public abstract class SesameBridge {
             // bridge is cleared before onDisconnect runs, so isBridgeConnected already returns
             // false inside that callback.
             bridge = null;
-            if (serviceConnection != null && serviceConnection.initCallback != null) {
-                serviceConnection.initCallback.onDisconnect();
+            if (serviceConnection != null && serviceConnection.connectCallback != null) {
+                serviceConnection.connectCallback.onDisconnect();
             }
             serviceConnection = null;
 
@@ -231,15 +231,15 @@ public abstract class SesameBridge {
                     (LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE);
             // The query asks for exactly one id under one package and activity, so at most the
             // first match is used.
-            ShortcutQueryHelper.initQueryHelper();
-            final LauncherApps.ShortcutQuery query = ShortcutQueryCompat.newQuery();
-            ShortcutQueryHelper.configureQuery(query);
-            ShortcutQueryCompat.setPackage(query, pkg);
-            ShortcutQueryCompat.setActivity(query, component);
-            ShortcutQueryCompat.setShortcutIds(query, Collections.singletonList(idStr));
+            final LauncherApps.ShortcutQuery query = new LauncherApps.ShortcutQuery();
+            query.setQueryFlags(LauncherApps.ShortcutQuery.FLAG_MATCH_DYNAMIC
+                    | LauncherApps.ShortcutQuery.FLAG_MATCH_MANIFEST | LauncherApps.ShortcutQuery.FLAG_MATCH_PINNED);
+            query.setPackage(pkg);
+            query.setActivity(component);
+            query.setShortcutIds(Collections.singletonList(idStr));
 
             final List<android.content.pm.ShortcutInfo> shortcutInfos =
-                    ShortcutQueryCompat.query(launcherApps, query, Process.myUserHandle());
+                    launcherApps.getShortcuts(query, Process.myUserHandle());
             if (shortcutInfos != null && !shortcutInfos.isEmpty()) {
                 return shortcutInfos.get(0);
             }

@@ -39,9 +39,9 @@ public final class SesameServiceConnection implements ServiceConnection {
                 if (queryLocalInterface != null && queryLocalInterface instanceof SesameConnection) {
                     sesameConnection = (SesameConnection) queryLocalInterface;
                 } else {
-                    SesameConnectProxy sesameConnectProxy = new SesameConnectProxy();
+                    SesameConnectionProxy sesameConnectProxy = new SesameConnectionProxy();
                     sesameConnection = sesameConnectProxy;
-                    sesameConnectProxy.binder = iBinder;
+                    sesameConnectProxy.remote = iBinder;
                 }
             }
             // Set before the callback runs. A null binder stores null.
@@ -49,7 +49,7 @@ public final class SesameServiceConnection implements ServiceConnection {
         } catch (Throwable e1) {
             // On failure the callback is never notified.
             e = e1;
-            ErrorLogger.logError(e);
+            SesameUtils.logError(e);
             return;
         }
         SesameInitOnComplete sesameInitOnComplete = this.connectCallback;
@@ -59,7 +59,7 @@ public final class SesameServiceConnection implements ServiceConnection {
         try {
             if (sesameConnection != null) {
                 // Prefs are loaded before onConnect so the callback sees current state.
-                BridgeState.state = IntegrationPrefs.load(context);
+                BridgeState.state = IntegrationStateHandler.load(context);
                 sesameInitOnComplete.onConnect();
                 SesameBridge.updatePackageAsync(context, null);
                 SesameBridge.refreshEnabledPackages();
@@ -70,7 +70,7 @@ public final class SesameServiceConnection implements ServiceConnection {
         } catch (Throwable e2) {
             e = e2;
         }
-        ErrorLogger.logError(e);
+        SesameUtils.logError(e);
     }
 
     @Override // android.content.ServiceConnection
@@ -86,7 +86,7 @@ public final class SesameServiceConnection implements ServiceConnection {
             // binding is not retried.
             new Handler(Looper.getMainLooper()).postDelayed(new ReconnectTask(this, 0), 4000L);
         } catch (Throwable e) {
-            ErrorLogger.logError(e);
+            SesameUtils.logError(e);
         }
     }
 
@@ -100,7 +100,7 @@ public final class SesameServiceConnection implements ServiceConnection {
             SesameBridge.bridge = null;
             new Handler(Looper.getMainLooper()).postDelayed(new ReconnectTask(this, 1), 8000L);
         } catch (Throwable e) {
-            ErrorLogger.logError(e);
+            SesameUtils.logError(e);
         }
     }
 
@@ -113,7 +113,7 @@ public final class SesameServiceConnection implements ServiceConnection {
         try {
             SesameBridge.bridge = null;
         } catch (Throwable e) {
-            ErrorLogger.logError(e);
+            SesameUtils.logError(e);
         }
     }
 }

@@ -47,6 +47,9 @@ public class Workspace extends FrameLayout {
     ScreenShortcutInstaller folderCreation;
     final Runnable folderCreationAlarm = () -> folderCreation.commit();
     static final int FOLDER_CREATION_DELAY = 0;
+    /** The page left of the first one, if there is one; a drag to the right on the first page scrolls it in. */
+    public LauncherOverlayInterface overlay;
+    boolean overlayScrolling;
 
     public Workspace(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -57,6 +60,11 @@ public class Workspace extends FrameLayout {
                 if (Math.abs(velocityX) <= Math.abs(velocityY)) return false;
                 setCurrentPage(currentPage + (velocityX < 0 ? 1 : -1));
                 return true;
+            }
+
+            @Override
+            public boolean onScroll(MotionEvent down, MotionEvent move, float distanceX, float distanceY) {
+                return scrollOverlay(move.getX() - down.getX(), move.getY() - down.getY());
             }
         });
     }
@@ -311,6 +319,26 @@ public class Workspace extends FrameLayout {
         return indicator;
     }
 
+    /** Scrolls the overlay in by a drag of {@code dx} to the right on the first page; false for any other drag. */
+    boolean scrollOverlay(float dx, float dy) {
+        if (overlay == null || currentPage != 0) return false;
+        if (!overlayScrolling) {
+            if (dx <= 0 || Math.abs(dx) <= Math.abs(dy)) return false;
+            overlayScrolling = true;
+            overlay.onStartScroll();
+        }
+        overlay.onScroll(Math.max(0f, Math.min(1f, dx / getWidth())));
+        return true;
+    }
+
+    void endOverlayScroll(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (overlayScrolling && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
+            overlayScrolling = false;
+            overlay.onEndScroll();
+        }
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         return flings.onTouchEvent(event);
@@ -319,6 +347,7 @@ public class Workspace extends FrameLayout {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         flings.onTouchEvent(event);
+        endOverlayScroll(event);
         return true;
     }
 }

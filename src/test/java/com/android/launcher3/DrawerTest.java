@@ -43,7 +43,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DrawerTest {
     /** Installs an app with one launcher activity, as the package manager and LauncherApps see it. */
-    static ComponentName install(String packageName, String label, UserHandle user) {
+    public static ComponentName install(String packageName, String label, UserHandle user) {
         Context context = RuntimeEnvironment.getApplication();
         ActivityInfo activity = new ActivityInfo();
         activity.packageName = packageName;
@@ -65,11 +65,12 @@ public class DrawerTest {
         return new ComponentName(packageName, activity.name);
     }
 
-    static List<String> titles(ItemType adapter) {
+    public static List<String> titles(ItemType adapter) {
         ArrayList<String> titles = new ArrayList<>();
         for (int i = 0; i < adapter.getCount(); i++) {
             ListItem item = adapter.getItem(i);
-            titles.add(item.viewType == 2 ? item.info.title.toString() : item.viewType == 64 ? "[" + item.folderItem.folder.title + "]" : "none");
+            titles.add(item.viewType == 2 ? item.info.title.toString() : item.viewType == 64 ? "[" + item.folderItem.folder.title + "]"
+                    : item.viewType == 32 ? "Sesame: " + item.shortcut.displayLabel : "none");
         }
         return titles;
     }

@@ -1,9 +1,11 @@
-// Stand-in for the Sesame search app's client library, which can't be had here: no Sesame app
-// runs beside the launcher, so the launcher is never connected to it.
+// The Sesame search app's client library, under the name that ContextUtils imports; no registry
+// serves it. Its state is the bridge's (SesameBridge): connected while Sesame's service is bound.
 package ninja.sesame.lib.bridge.v1;
+
+import com.android.launcher3.SesameBridge;
 
 public final class SesameFrontend {
     public static boolean isConnected() {
-        return false;
+        return SesameBridge.isBridgeConnected();
     }
 }

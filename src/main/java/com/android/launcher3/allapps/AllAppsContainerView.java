@@ -31,6 +31,7 @@ import com.android.launcher3.ListItem;
 import com.android.launcher3.ParameterHandler;
 import com.android.launcher3.Prefs;
 import com.android.launcher3.SearchResult;
+import com.android.launcher3.SesameBridge;
 import com.android.launcher3.SlideEndListener;
 import com.android.launcher3.SlideUpdateListener;
 import com.android.launcher3.compat.UserManagerCompat;
@@ -187,9 +188,14 @@ public class AllAppsContainerView extends LinearLayout {
         search(searchBar.getText().toString());
     }
 
-    /** Narrows the list to the apps whose name holds {@code query}; an empty query ends the search. */
+    /**
+     * Narrows the list to the apps whose name holds {@code query}, with Sesame's shortcuts for it
+     * after them when Sesame's search is on; an empty query ends the search.
+     */
     public void search(String query) {
         if (apps == null) return;
+        apps.listener.sesameResults = App.getSettings().isSesameSearchEnabled()
+                ? SesameBridge.search(query, 0, -1, false, null, 0).shortcutResults : new ArrayList<>();
         if (query.trim().isEmpty()) {
             apps.setSearchResults(null);
             return;

@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/** One screen-off request: the method it took, and whether the request was sent to it. */
+public final class SleepState {
+    public final RootState method;
+    public boolean sent;
+
+    public SleepState(RootState method) {
+        this.method = method;
+    }
+}
