@@ -141,7 +141,7 @@ public class StartLauncher {
         System.out.println("Swipe right on the first page; the feed page's service got " + feed.received);
         System.out.println("Screen off with the root method: sent " + OutsideServicesTest.sleep().sent
                 + ", the root process got " + rootProcess.requests + " request(s)");
-        launcher.onBackPressed();
+        launcher.onBackPressed(); // closes the popup
         launcher.hotseat.allAppsButton.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         launcher.appsView.searchBar.setText("maps");
