@@ -42,8 +42,20 @@ public final class SettingsHome implements Function2 {
         composerImpl.startGroup(1370395126);
         new ButtonContentLambda(activity.getString(R.string.settings_grid), null, false, (Action) toGrid, null).invoke(composerImpl, 0);
         composerImpl.end(false);
+        getPlus(composerImpl);
         colorFields(composerImpl);
         return Unit.INSTANCE;
+    }
+
+    /** The "get plus" row: its summary, the purchase through Play and the key app's store page. */
+    void getPlus(ComposerImpl composer) {
+        composer.startGroup(1370395129);
+        Texts.text(activity.getString(R.string.home_category_get_plus_summary), 0, composer);
+        new ButtonContentLambda(activity.getString(R.string.home_category_get_plus_title), null, false, (Action) new Purchase(0), null).invoke(composer, 0);
+        composer.end(false);
+        composer.startGroup(1370395130);
+        new ButtonContentLambda(activity.getString(R.string.home_category_get_plus_key_title), null, false, (Action) new Purchase(1), null).invoke(composer, 0);
+        composer.end(false);
     }
 
     /** The preview card of the icons: the icon pack in use, or the launcher's own icons. */
@@ -116,6 +128,25 @@ public final class SettingsHome implements Function2 {
             composer.updateRememberedValue(remembered);
         }
         return (MutableState) remembered;
+    }
+
+    /** Runs the purchase's action (0: through Play, else the key app's store page); it has nothing to do after. */
+    final class Purchase implements Action, NoArgFunction {
+        final int action;
+
+        Purchase(int action) {
+            this.action = action;
+        }
+
+        @Override
+        public Object invoke() {
+            return new PurchaseAction(activity, new NoArgFunction() {
+                @Override
+                public Object invoke() {
+                    return Unit.INSTANCE;
+                }
+            }, action).invoke();
+        }
     }
 
     /** Goes to a route of the settings, once on top of the back stack. */

@@ -21,9 +21,22 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
+import projekt.launcher.activities.SettingsActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
+    @Test
+    public void theSettingsGetPlusRowBuysThroughPlayAndOpensTheKeyAppsStorePage() {
+        SettingsActivity settings = SettingsScreensTest.open();
+        SettingsScreensTest.text(settings, settings.getString(R.string.home_category_get_plus_title)).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(settings, App.paymentManager.activity);
+        assertEquals(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE, App.paymentManager.result.getResponseCode());
+        assertFalse(App.paymentManager.paid);
+        SettingsScreensTest.text(settings, settings.getString(R.string.home_category_get_plus_key_title)).performClick();
+        assertEquals("market://details?id=projekt.launcher.launcherkey", shadowOf(settings).getNextStartedActivity().getDataString());
+    }
+
     @Test
     public void thePurchaseEndsUnpaidAndTheKeyActionOpensTheKeyAppsStorePage() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
