@@ -57,4 +57,9 @@ public final class ParcelWriter {
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
     }
+
+    /** The log tag of the data transport's {@code name}. */
+    public static String tagOf(String name) {
+        return name;
+    }
 }

@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.android.launcher3.CellLayout;
 import com.android.launcher3.ColumnNames;
 import com.android.launcher3.DrawerTest;
 import com.android.launcher3.ItemType;
@@ -28,6 +29,7 @@ import com.android.launcher3.SleepRootService;
 import com.android.launcher3.PopupTest;
 import com.android.launcher3.notification.NotificationListener;
 import com.android.launcher3.ItemsTest;
+import com.android.launcher3.dragndrop.DragLayer;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -51,8 +53,9 @@ import weatherserver.WeatherServer;
 /**
  * Starts the launcher in Robolectric's sandbox as Android would, prints its view tree and writes
  * the screen to a PNG (the first argument, or target/launcher.png). With the outside services'
- * stand-ins bound, it then swipes to the feed page, turns the screen off with the root method,
- * searches the drawer with Sesame (target/launcher-search.png) and drops Sesame's connection.
+ * stand-ins bound, it then swipes to the feed page, double-taps the page to turn the screen off
+ * with the root method, searches the drawer with Sesame (target/launcher-search.png) and drops
+ * Sesame's connection.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -118,7 +121,8 @@ public class StartLauncher {
         SleepRootService rootProcess = new SleepRootService();
         Intent rootIntent = new Intent(app, SleepRootService.class);
         shadowApp.setComponentNameAndServiceForBindServiceForIntent(rootIntent, rootIntent.getComponent(), rootProcess.onBind(rootIntent));
-        App.getSettings().prefs.edit().putBoolean("pref_enable_sesame_search", true).putString("pref_sleep_method", "root").commit();
+        App.getSettings().prefs.edit().putBoolean("pref_enable_sesame_search", true).putString("pref_sleep_method", "root")
+                .putBoolean("pref_enable_sesame_longpress", true).putString("pref_double_tap_action", "sleep").commit();
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         // Another app adds its shortcut; then the app's icon is long-pressed
         PopupTest.installShortcut("Example", new Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org")));
@@ -139,9 +143,15 @@ public class StartLauncher {
 
         OutsideServicesTest.swipeRight(launcher.workspace);
         System.out.println("Swipe right on the first page; the feed page's service got " + feed.received);
-        System.out.println("Screen off with the root method: sent " + OutsideServicesTest.sleep().sent
-                + ", the root process got " + rootProcess.requests + " request(s)");
         launcher.onBackPressed(); // closes the popup
+        CellLayout page = launcher.workspace.getPage(0);
+        OutsideServicesTest.doubleTap(launcher, DragLayer.mapCoords(page, launcher.dragLayer, page.getWidth() / 2f, page.getHeight() / 2f), 1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (int i = 0; i < 50 && rootProcess.requests == 0; i++) {
+            Thread.sleep(100);
+        }
+        System.out.println("Double tap on an empty part of the page (pref_double_tap_action sleep, the root method): the root process got "
+                + rootProcess.requests + " request(s)");
         launcher.hotseat.allAppsButton.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         launcher.appsView.searchBar.setText("maps");

@@ -10,6 +10,7 @@ import android.widget.TextView;
  * A fling toward it takes the item off the home screen.
  */
 public class ButtonDropTarget extends TextView {
+    public static final int[] locations = new int[2];
     public final Launcher launcher;
 
     public ButtonDropTarget(Context context, AttributeSet attrs) {
@@ -36,5 +37,10 @@ public class ButtonDropTarget extends TextView {
             ((ViewGroup) drag.dragSource.getParent()).removeView(drag.dragSource);
         }
         launcher.modelWriter.deleteItemFromDatabase(drag.dragInfo);
+    }
+
+    /** Ends a drag that came to this target: the drop, then the drag's state cleared, then the normal state. */
+    public Runnable completeDrop(DropEvent drag) {
+        return new DispatchRunnable(this, 11, drag);
     }
 }

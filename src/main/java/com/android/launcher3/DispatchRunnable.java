@@ -18,10 +18,13 @@ import android.util.Pair;
 import android.view.View;
 
 import androidx.profileinstaller.ProfileInstallerInitializer;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.android.launcher3.popup.PopupContainerWithArrow;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -56,7 +59,7 @@ public final class DispatchRunnable implements Runnable {
      * Shorthand for kind 6: runs the command and then lets the serial executor schedule its next
      * task.
      */
-    public DispatchRunnable(SerialExecutor serialExecutor, Runnable runnable) {
+    public DispatchRunnable(SerialTaskExecutor serialExecutor, Runnable runnable) {
         kind = 6;
         argument = runnable;
         receiver = serialExecutor;
@@ -76,10 +79,10 @@ public final class DispatchRunnable implements Runnable {
             if (constraintTrackingWorker.areConstraintsUnmet) {
                 ResultFuture resultFuture = constraintTrackingWorker.future;
                 Checks2.checkLocal("future", resultFuture);
-                String tag = Names.TAG;
+                String tag = ConstraintTrackingWorker.TAG;
                 resultFuture.setFailure(new CancellationMarker());
             } else {
-                constraintTrackingWorker.future.setFuture(executingFuture);
+                constraintTrackingWorker.future.setFrom(executingFuture);
             }
         }
     }
@@ -164,7 +167,7 @@ public final class DispatchRunnable implements Runnable {
         // two-finger double-tap branch.
         switch (kind) {
             case 0:
-                SerialExecutor serialExecutor = (SerialExecutor) receiver;
+                SerialTaskExecutor serialExecutor = (SerialTaskExecutor) receiver;
                 Runnable runnable = (Runnable) argument;
                 serialExecutor.getClass();
                 try {
@@ -185,7 +188,7 @@ public final class DispatchRunnable implements Runnable {
                 liveDataHolder.targetRef.add(itemListener);
                 return;
             case 2:
-                ((Checks) receiver).onTypefaceLoaded((Typeface) argument);
+                ((TypefaceConsumer) receiver).applyTypeface((Typeface) argument);
                 return;
             case 3:
                 QueueHost queueHost = (QueueHost) receiver;
@@ -216,7 +219,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 6:
                 Runnable runnable3 = (Runnable) argument;
-                SerialExecutor serialExecutor2 = (SerialExecutor) receiver;
+                SerialTaskExecutor serialExecutor2 = (SerialTaskExecutor) receiver;
                 Checks2.checkParameter("$command", runnable3);
                 Checks2.checkParameter("this$0", serialExecutor2);
                 try {
@@ -226,11 +229,11 @@ public final class DispatchRunnable implements Runnable {
                     serialExecutor2.scheduleNext();
                 }
             case 7:
-                CancelHost cancelHost = (CancelHost) receiver;
+                WorkRunner cancelHost = (WorkRunner) receiver;
                 Future executingFuture = (ExecutingFuture) argument;
                 // Cancels the running future only if the target was already cancelled. Otherwise
                 // nothing happens.
-                if (cancelHost.target.value instanceof CancellableFuture) {
+                if (cancelHost.resultFuture.value instanceof DeferredResult) {
                     executingFuture.cancel(true);
                     return;
                 }
@@ -242,7 +245,7 @@ public final class DispatchRunnable implements Runnable {
                 Checks2.checkParameter("this$0", listenerNotifier);
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
-                    ListenerEntry listenerEntry = (ListenerEntry) iterator.next();
+                    ConstraintController listenerEntry = (ConstraintController) iterator.next();
                     // Each entry's value is updated to the notifier's current target before its
                     // listener is called with it.
                     listenerEntry.value = listenerNotifier.target;
@@ -250,15 +253,15 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 9:
-                ResultHandler resultHandler = (ResultHandler) receiver;
+                ForegroundUpdateTask resultHandler = (ForegroundUpdateTask) receiver;
                 ResultFuture resultFuture = (ResultFuture) argument;
                 // A cancelled target cancels the result rather than chaining it to the source, so
                 // source.get() is never called in that case.
-                if (resultHandler.target.value instanceof CancellableFuture) {
+                if (resultHandler.future.value instanceof DeferredResult) {
                     resultFuture.cancel(true);
                     return;
                 }
-                resultFuture.setFuture(resultHandler.source.get());
+                resultFuture.setFrom(resultHandler.worker.getForegroundInfoAsync());
                 return;
             case 10:
                 resolveFuture();
@@ -271,7 +274,7 @@ public final class DispatchRunnable implements Runnable {
                 // to NORMAL. Changing state first would run onDrop outside the drag.
                 buttonDropTarget.onDrop(dropEvent);
                 buttonDropTarget.launcher.clearDragState();
-                buttonDropTarget.dropHost.stateManager.setState(LauncherState.NORMAL);
+                buttonDropTarget.launcher.stateManager.setState(LauncherState.NORMAL);
                 return;
             case 12:
                 ResourceCache resourceCache = (ResourceCache) receiver;
@@ -303,7 +306,6 @@ public final class DispatchRunnable implements Runnable {
             case 16:
                 JobService jobService = (JobInfoSchedulerService) receiver;
                 JobParameters jobParameters = (JobParameters) argument;
-                int jobFlags = JobInfoSchedulerService.fdms0HKbh86C9B6RrXF;
                 // false tells the job scheduler not to reschedule this job.
                 jobService.jobFinished(jobParameters, false);
                 return;
@@ -332,13 +334,11 @@ public final class DispatchRunnable implements Runnable {
                 // not caught and propagates.
                 try {
                     Object call = callable.call();
-                    ResultSink sink = (ResultHolder) callTarget.receiver;
-                    int holderFlags = ResultHolder.flags;
+                    TaskCompletionSource sink = (TaskCompletionSource) callTarget.receiver;
                     sink.setResult(call);
                     return;
                 } catch (Exception e) {
-                    ResultSink sink = (ResultHolder) callTarget.receiver;
-                    int holderFlags = ResultHolder.flags;
+                    TaskCompletionSource sink = (TaskCompletionSource) callTarget.receiver;
                     sink.setException(e);
                     return;
                 }
@@ -348,10 +348,10 @@ public final class DispatchRunnable implements Runnable {
                 forcedSenderHost.getClass();
                 try {
                     Object transport = forcedSenderHost.transport;
-                    SendPriority priority = SendPriority.HIGHEST;
+                    Priority priority = Priority.HIGHEST;
                     if (transport instanceof DefaultTransport) {
-                        TransportEvent event = ((DefaultTransport) transport).transportFactory.createEvent(priority);
-                        RuntimeHolder.get().uploader.schedule(event, 1);
+                        TransportContext event = ((DefaultTransport) transport).transportContext.withPriority(priority);
+                        TransportRuntime.getInstance().getUploader().logAndUpdateState(event, 1);
                     } else {
                         String tag = ParcelWriter.tagOf("ForcedSender");
                         // Priority 5 is Log.WARN, so the message is written only when warnings are
@@ -370,7 +370,7 @@ public final class DispatchRunnable implements Runnable {
             case 24:
                 Pair objectPair = (ObjectPair) receiver;
                 ServiceConnection serviceConnection = (ServiceConnection) argument;
-                int pairKind = ObjectPair.kind;
+                int pairKind = ObjectPair.$stable;
                 serviceConnection.onServiceDisconnected((ComponentName) ((ConnectionEntry) objectPair.first).pair.first);
                 return;
             case 25:

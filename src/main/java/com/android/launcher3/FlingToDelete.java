@@ -53,7 +53,7 @@ public final class FlingToDelete implements Runnable {
             public void onAnimationEnd(Animator animation) {
                 view.isActive = false;
                 view.removeFromParent();
-                target.onDrop(drag);
+                target.completeDrop(drag).run();
             }
         });
         flight.start();

@@ -22,6 +22,8 @@ public final class LiveDataHolder extends HolderBase {
     public boolean mApplyResource;
     public HolderContext mContext;
     public Target mTarget;
+    /** The listeners of a {@link ListenerHost}'s items. */
+    public ListenerSet targetRef;
     public LZqEJdgWMGBZyziZ7LaeHaKuM mVisibilityData;
     public LZqEJdgWMGBZyziZ7LaeHaKuM mCountData;
     public Executor mExecutor;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import java.util.Iterator;
+
 /** Key-value nodes linked in the order they were put. */
 public abstract class NodeListBase {
     public MapNode head;
@@ -14,6 +16,11 @@ public abstract class NodeListBase {
     }
 
     public abstract Object put(Object key, Object value);
+
+    /** Its nodes, as entries, in the order they were put. */
+    public Iterator iterator() {
+        return new SafeMapIterator(head);
+    }
 
     /** Unlinks the node that holds {@code key}; its value, or null when there is none. */
     public Object remove(Object key) {

@@ -85,8 +85,8 @@ public final class PopupShortcutsLoader implements Runnable {
          }
 
          // Posted even when no notification matched, so the container always receives an item
-         // list. (DispatchRunnable's kind 14, until that merged file joins the build.)
-         handler.post(() -> popupContainer.itemHolder.setItems(items));
+         // list.
+         handler.post(new DispatchRunnable(popupContainer, 14, items));
       }
 
       ShortcutRepository repository = ShortcutRepository.getInstance(launcher);
@@ -166,8 +166,7 @@ public final class PopupShortcutsLoader implements Runnable {
       ItemInfo updateCallback = this.updateCallback;
       // Dispatch only when a callback is attached.
       if (updateCallback.getCallback() != null) {
-         // DispatchRunnable's kind 15, until that merged file joins the build
-         handler.post(() -> launcher.queue.post(new EventTask(ItemOwner.of(updateCallback), 1)));
+         handler.post(new DispatchRunnable(launcher, 15, updateCallback));
       }
 
    }

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.content.Context;
 import android.database.Cursor;
 
+import java.util.Collections;
 import java.util.concurrent.Executor;
 
 /**
@@ -63,7 +64,10 @@ public class ResourceCache {
         executor.execute(values::updateRows);
     }
 
-    /** Takes {@code item}, and a folder's shortcuts, out of the model, and their rows out of the database on the executor. */
+    /**
+     * Takes {@code item}, and a folder's shortcuts, out of the model, and their rows out of the
+     * database on the executor (a folder through DispatchRunnable 12, any other item through 13).
+     */
     public void deleteItemFromDatabase(ItemInfo item) {
         synchronized (writer) {
             writer.itemsIdMap.remove(item.id);
@@ -71,9 +75,11 @@ public class ResourceCache {
                 for (ShortcutInfo shortcut : ((FolderInfo) item).contents) writer.itemsIdMap.remove(shortcut.id);
             }
         }
-        String id = String.valueOf(item.id);
-        executor.execute(() -> context.getContentResolver().delete(ColumnNames.CONTENT_URI,
-                ColumnNames.ID + " = ? OR " + ColumnNames.CONTAINER + " = ?", new String[]{id, id}));
+        if (item instanceof FolderInfo) {
+            new DispatchRunnable(this, 12, item).run();
+        } else {
+            new DispatchRunnable(this, 13, Collections.singletonList(item)).run();
+        }
     }
 
     long newItemId() {

@@ -22,9 +22,11 @@ public class SerialTaskExecutor implements Executor {
         }
     }
 
-    /** Starts the next task; called under {@link #lock}. */
+    /** Starts the next task, under {@link #lock}. */
     public void scheduleNext() {
-        active = tasks.poll();
-        if (active != null) executor.execute(active);
+        synchronized (lock) {
+            active = tasks.poll();
+            if (active != null) executor.execute(active);
+        }
     }
 }

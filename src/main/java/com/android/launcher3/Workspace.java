@@ -50,10 +50,13 @@ public class Workspace extends FrameLayout {
     /** The page left of the first one, if there is one; a drag to the right on the first page scrolls it in. */
     public LauncherOverlayInterface overlay;
     boolean overlayScrolling;
+    /** The double taps on its empty parts. */
+    final TouchController touchController;
 
     public Workspace(Context context, AttributeSet attrs) {
         super(context, attrs);
         launcher = Launcher.getLauncher(context);
+        touchController = new TouchController(launcher);
         flings = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onFling(MotionEvent down, MotionEvent up, float velocityX, float velocityY) {
@@ -348,6 +351,7 @@ public class Workspace extends FrameLayout {
     public boolean onTouchEvent(MotionEvent event) {
         flings.onTouchEvent(event);
         endOverlayScroll(event);
+        touchController.onTouch(this, event);
         return true;
     }
 }

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 import android.os.Process;
 import android.os.UserHandle;
 import android.provider.MediaStore;
@@ -121,6 +122,23 @@ public class ItemsTest {
         assertEquals(clock.id, read.id);
         assertEquals(3, read.cellX);
         assertEquals(CLOCK, read.getTargetComponent());
+    }
+
+    @Test
+    public void aFolderDeletedThroughTheModelWriterLeavesTheDatabaseWithItsShortcuts() throws Exception {
+        insert(ItemInfo.CONTAINER_DESKTOP, 0, 2, 0, "Clock", AppInfo.makeLaunchIntent(CLOCK));
+        long folderId = insert(ItemInfo.CONTAINER_DESKTOP, 0, 0, 2, "Tools", null);
+        insert(folderId, 0, 0, 0, "Notes", AppInfo.makeLaunchIntent(new ComponentName("com.example.notes", "N")));
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        launcher.modelWriter.deleteItemFromDatabase(launcher.model.itemsIdMap.get(folderId));
+        assertEquals(1, launcher.model.itemsIdMap.size());
+        DragTest.written();
+
+        try (Cursor rows = launcher.getContentResolver().query(ColumnNames.CONTENT_URI, new String[]{ColumnNames.TITLE}, null, null, null)) {
+            assertEquals(1, rows.getCount());
+            rows.moveToFirst();
+            assertEquals("Clock", rows.getString(0));
+        }
     }
 
     @Test

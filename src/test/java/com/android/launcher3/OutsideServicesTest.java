@@ -16,8 +16,8 @@ import android.os.Process;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -31,9 +31,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.android.launcher3.popup.PopupContainerWithArrow;
+
 import feedapp.FeedService;
 import ninja.sesame.lib.bridge.v1.SesameFrontend;
-import ninja.sesame.lib.bridge.v1.SesameShortcut;
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 import sesameapp.SesameService;
@@ -91,21 +92,24 @@ public class OutsideServicesTest {
     }
 
     @Test
-    public void anAppsPopupGetsSesamesShortcutsForItAndATapOpensOne() {
+    public void aLongPressedAppsPopupShowsSesamesShortcutsForItAndATapOpensOne() {
         SesameService sesame = sesame();
         App.getSettings().prefs.edit().putBoolean("pref_enable_sesame_longpress", true).commit();
-        start();
-        ArrayList<SesameShortcut> shortcuts = SesameBridge.getShortcutsForComponent(
-                new ComponentName("com.example.mail", "com.example.mail.Main"), true, 5);
-        assertEquals(1, shortcuts.size());
-        assertEquals("Mail: inbox", shortcuts.get(0).displayLabel);
+        PopupTest.installMaps();
+        ProjektLauncher launcher = start();
+        // Maps has neither shortcuts nor notifications of its own: Sesame's alone open the popup
+        PopupContainerWithArrow popup = PopupTest.longPress(launcher, launcher.workspace.getPage(0).getChildAt(0, 1));
+        int rows = popup.getChildCount();
+        assertEquals("Maps: directions home", ((TextView) popup.getChildAt(rows - 2)).getText().toString());
+        assertEquals("Maps: directions to work", ((TextView) popup.getChildAt(rows - 1)).getText().toString());
 
         shadowApp.clearNextStartedActivities();
-        assertTrue(SesameBridge.launchShortcutAction(app, shortcuts.get(0).action));
+        popup.getChildAt(rows - 1).performClick();
         Intent opened = shadowApp.getNextStartedActivity();
-        assertEquals("mailto:", opened.getDataString());
+        assertEquals("geo:0,0?q=work", opened.getDataString());
         assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-        assertEquals(List.of("handled mail-inbox"), sesame.received);
+        assertEquals(List.of("handled maps-work"), sesame.received);
+        assertNull(popup.getParent());
     }
 
     @Test
@@ -191,7 +195,7 @@ public class OutsideServicesTest {
     }
 
     /** Runs the gestures' screen-off action to its end, and gives its outcome. */
-    public static SleepState sleep() throws Exception {
+    static SleepState sleep() throws Exception {
         CompletableFuture<Object> done = new CompletableFuture<>();
         Object result = SuspendOwner.execute(new SuspendOwner(), null, new Continuation() {
             @Override
@@ -207,11 +211,17 @@ public class OutsideServicesTest {
         return (SleepState) (result == Coroutines.COROUTINE_SUSPENDED ? done.get(5, TimeUnit.SECONDS) : result);
     }
 
-    @Test
-    public void withTheRootMethodTheScreenOffGestureReachesTheRootProcess() throws Exception {
+    /** Registers the stand-in of the root process's sleep service. */
+    SleepRootService rootProcess() {
         SleepRootService rootProcess = new SleepRootService();
         Intent intent = new Intent(app, SleepRootService.class);
         shadowApp.setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), rootProcess.onBind(intent));
+        return rootProcess;
+    }
+
+    @Test
+    public void withTheRootMethodTheScreenOffGestureReachesTheRootProcess() throws Exception {
+        SleepRootService rootProcess = rootProcess();
         start();
         assertNull(SleepServiceConnection.sleepService);
         assertFalse(sleep().sent);
@@ -223,5 +233,67 @@ public class OutsideServicesTest {
         assertEquals(RootState.ROOT, state.method);
         assertTrue(state.sent);
         assertEquals(1, rootProcess.requests);
+    }
+
+    /** Sends an event of {@code fingers} fingers, side by side from {@code at} of the drag layer, to the launcher's window. */
+    static void send(ProjektLauncher launcher, long downTime, long time, int action, int fingers, float[] at) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[fingers];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[fingers];
+        for (int i = 0; i < fingers; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = i;
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = at[0] + 40 * i;
+            coords[i].y = at[1];
+        }
+        MotionEvent event = MotionEvent.obtain(downTime, time, action, fingers, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
+        launcher.rootView.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Taps {@code at} twice, 100 ms apart, with one finger or two. */
+    public static void doubleTap(ProjektLauncher launcher, float[] at, int fingers) {
+        long time = SystemClock.uptimeMillis();
+        for (int tap = 0; tap < 2; tap++, time += 100) {
+            send(launcher, time, time, MotionEvent.ACTION_DOWN, 1, at);
+            if (fingers == 2) {
+                send(launcher, time, time + 5, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, at);
+                send(launcher, time, time + 10, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, at);
+            }
+            send(launcher, time, time + 15, MotionEvent.ACTION_UP, 1, at);
+        }
+    }
+
+    static void awaitRequests(SleepRootService rootProcess, int requests) throws InterruptedException {
+        for (int i = 0; i < 500 && rootProcess.requests < requests; i++) Thread.sleep(10);
+        assertEquals(requests, rootProcess.requests);
+    }
+
+    @Test
+    public void aDoubleTapOrATwoFingerDoubleTapOnAnEmptyPartOfThePageRunsTheActionThatSettingsGiveIt() throws Exception {
+        SleepRootService rootProcess = rootProcess();
+        App.getSettings().prefs.edit().putString("pref_sleep_method", "root").putString("pref_double_tap_action", "sleep").commit();
+        ProjektLauncher launcher = start();
+        CellLayout page = launcher.workspace.getPage(0);
+        float[] empty = DragTest.at(launcher, page, 2, 2, 0.5f, 0.5f);
+        assertNull(page.getChildAt(2, 2));
+
+        doubleTap(launcher, empty, 1);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        awaitRequests(rootProcess, 1);
+        // The ring that showed where the gesture was has played, and hides
+        AnimatedView ring = (AnimatedView) launcher.dragLayer.getChildAt(launcher.dragLayer.getChildCount() - 1);
+        assertEquals(0, ring.getAlpha(), 0);
+        assertEquals(View.GONE, ring.getVisibility());
+        assertFalse(launcher.workspace.animating);
+
+        // Two fingers run nothing until their own setting is given
+        doubleTap(launcher, empty, 2);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        App.getSettings().prefs.edit().putString("pref_two_finger_double_tap_action", "sleep").commit();
+        doubleTap(launcher, empty, 2);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        awaitRequests(rootProcess, 2);
     }
 }

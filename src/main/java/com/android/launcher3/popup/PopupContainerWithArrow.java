@@ -15,6 +15,7 @@ import com.android.launcher3.NotificationKeyData;
 import com.android.launcher3.PopupShortcutsLoader;
 import com.android.launcher3.ProtoStreamWriter;
 import com.android.launcher3.Resetter;
+import com.android.launcher3.SesameBridge;
 import com.android.launcher3.ShortcutCandidate;
 import com.android.launcher3.ShortcutRepository;
 import com.android.launcher3.dragndrop.DragLayer;
@@ -26,9 +27,13 @@ import com.android.launcher3.views.BaseDragLayer$LayoutParams;
 import java.util.ArrayList;
 import java.util.List;
 
+import ninja.sesame.lib.bridge.v1.SesameShortcut;
+import projekt.launcher.App;
+
 /**
  * The popup that a long-press on an app's icon opens over it, on the drag layer: the app's
- * notifications, then up to four of its deep shortcuts. A drag that moves past {@code threshold}
+ * notifications, then up to four of its deep shortcuts, then, with Sesame's shortcuts on, up to
+ * four of Sesame's for it. A drag that moves past {@code threshold}
  * closes it; until then, its {@link #preDragCondition} holds the drag back.
  */
 public class PopupContainerWithArrow extends LinearLayout {
@@ -62,7 +67,7 @@ public class PopupContainerWithArrow extends LinearLayout {
 
     /**
      * Opens the popup of the app whose icon is {@code icon}, and loads its shortcuts and
-     * notifications off the UI thread; null, and nothing opens, when the app has neither.
+     * notifications off the UI thread; null, and nothing opens, when the app has none of these.
      */
     public static PopupContainerWithArrow showForIcon(BubbleTextView icon) {
         ItemInfo info = (ItemInfo) icon.getTag();
@@ -75,12 +80,24 @@ public class PopupContainerWithArrow extends LinearLayout {
                 .queryShortcuts(9, component.getPackageName(), component, null, info.user)) {
             shortcutIds.add(shortcut.shortcutId.getId());
         }
-        if (shortcutIds.isEmpty() && notificationKeys.isEmpty()) return null;
+        // With Sesame's shortcuts on, Sesame's for the app too (none while Sesame isn't connected)
+        List<SesameShortcut> sesameShortcuts = App.getSettings().isSesameShortcutsEnabled()
+                ? SesameBridge.getShortcutsForComponent(component, true, 4) : new ArrayList<>();
+        if (shortcutIds.isEmpty() && notificationKeys.isEmpty() && sesameShortcuts.isEmpty()) return null;
         closeOpen(launcher.dragLayer);
         PopupContainerWithArrow popup = new PopupContainerWithArrow(launcher);
         for (int i = 0; i < Math.min(4, shortcutIds.size()); i++) {
             DeepShortcutView view = new DeepShortcutView(launcher);
             popup.shortcutViews.add(view);
+            popup.addView(view);
+        }
+        for (SesameShortcut shortcut : sesameShortcuts) {
+            DeepShortcutView view = new DeepShortcutView(launcher);
+            view.setText(shortcut.displayLabel);
+            view.setOnClickListener(row -> {
+                SesameBridge.launchShortcutAction(launcher, shortcut.action);
+                popup.close();
+            });
             popup.addView(view);
         }
         popup.arrow = icon;
