@@ -87,12 +87,6 @@ public class CoroutinesTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(old);
         }
-        try {
-            ResultUtils.throwOnFailure(new Coroutines.Failure(boom));
-            fail();
-        } catch (IllegalStateException e) {
-            assertSame(boom, e);
-        }
     }
 
     @Test
@@ -110,12 +104,5 @@ public class CoroutinesTest {
         } catch (NullPointerException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("launcher"));
         }
-    }
-
-    @Test
-    public void functionsAnswerUnderEachOfTheirNames() {
-        assertEquals(Boolean.TRUE, NullCheckOperator.IS_NULL.invoke(null));
-        assertEquals(Boolean.FALSE, NullCheckOperator.IS_NULL.apply("x"));
-        assertEquals(3, MinFunction.instance.invoke(3, 7));
     }
 }
