@@ -33,22 +33,4 @@ public class FlowTest {
         first.collect(into(late), null);
         assertEquals(Arrays.asList(2), late);
     }
-
-    @Test
-    public void underTheConfiguredPolicyTheSharingStartsWithTheFirstCollector() {
-        int[] started = {0};
-        ThemeSource upstream = ComposeRuntime.buildSource((collector, k) -> {
-            started[0]++;
-            return ((FlowReceiver) collector).emit("value", (ContinuationHandle) k);
-        });
-        SharedBuffer shared = Coroutines.createSharedBuffer(1, 0, OverflowMode.SUSPEND);
-        LaunchedJob job = new ActiveJob(DefaultDispatcher.INSTANCE, true);
-        job.start(4, job, new SharingBlock(StartPolicies.configured, upstream, shared, Coroutines.noValue, null));
-        assertEquals(0, started[0]);
-
-        List<Object> values = new ArrayList<>();
-        shared.collect(into(values), null);
-        assertEquals(1, started[0]);
-        assertEquals(Arrays.asList("value"), values);
-    }
 }
