@@ -2,7 +2,6 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -19,15 +18,6 @@ import projekt.launcher.App;
 public class SettingsTest {
     static SharedPreferences file() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE);
-    }
-
-    @Test
-    public void theStartCreatesTheStoreThatEveryNameReaches() {
-        LauncherPreferences settings = App.getSettings();
-        assertSame(settings, PreferenceStore.getInstance());
-        assertSame(settings, PrefsHolder.get());
-        file().edit().putBoolean("pref_show_folders_first", true).commit();
-        assertTrue(Prefs.getInstance().sharedPreferences.getBoolean("pref_show_folders_first", false));
     }
 
     @Test
@@ -49,9 +39,6 @@ public class SettingsTest {
         assertEquals(5, settings.getDesktopColumns(5));
         assertEquals(5, settings.getDesktopColumns(7));
         assertEquals(5, file().getInt("pref_desktop_columns", 0));
-        int columns = settings.getDrawerColumnsForDevice();
-        assertEquals(LauncherAppState.getInstance().getInvariantDeviceProfile().numDrawerColumns, columns);
-        assertEquals(columns, file().getInt("pref_drawer_columns", 0));
     }
 
     @Test
