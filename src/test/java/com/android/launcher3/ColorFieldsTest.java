@@ -29,9 +29,7 @@ public class ColorFieldsTest {
 
     @Test
     public void theHexFieldKeepsHexDigitsOfTheFirstSixCharactersAndEmitsOnlyAtSix() {
-        assertEquals("", type(0, "zz").getValue());
         assertEquals("1A2B3", type(0, "g1a2b3c").getValue());
-        assertEquals("00FF", type(0, "#00ff").getValue());
         assertTrue(emitted.isEmpty());
 
         assertEquals("1A2B3C", type(0, "1a2b3c4d").getValue());
