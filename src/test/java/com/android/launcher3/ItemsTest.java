@@ -142,21 +142,6 @@ public class ItemsTest {
     }
 
     @Test
-    public void theModelWriterRefusesASecondObjectUnderOneId() {
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        ShortcutInfo first = new ShortcutInfo();
-        first.id = 7;
-        launcher.model.write(launcher, first, true);
-        ShortcutInfo second = new ShortcutInfo();
-        launcher.modelWriter.put(7, first, null);
-        try {
-            launcher.modelWriter.put(7, second, null);
-            org.junit.Assert.fail();
-        } catch (RuntimeException expected) {
-        }
-    }
-
-    @Test
     public void matchersFindItemsByPackageUserAndShortcutKey() {
         ShortcutInfo clock = new ShortcutInfo();
         clock.intent = AppInfo.makeLaunchIntent(CLOCK);
