@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowLooper;
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
-import projekt.launcher.activities.SettingsActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -128,16 +127,5 @@ public class HomeScreenTest {
     public void aStoredDefaultPageThatIsGoneFallsBackToTheFirst() {
         App.getSettings().prefs.edit().putInt("default_page_id", 5).commit();
         assertEquals(0, start().workspace.currentPage);
-    }
-
-    @Test
-    public void theSettingsButtonOpensSettingsFromTheHomeState() {
-        ProjektLauncher launcher = start();
-        launcher.stateManager.setState(LauncherState.ALL_APPS);
-        launcher.findViewById(R.id.settings_button).performClick();
-        assertTrue(launcher.isInState(LauncherState.NORMAL));
-        Intent intent = shadowOf(launcher).getNextStartedActivity();
-        assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
-        assertTrue(intent.getBooleanExtra("extra:launch_smartspace_settings", false));
     }
 }

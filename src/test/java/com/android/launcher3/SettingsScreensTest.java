@@ -78,8 +78,12 @@ public class SettingsScreensTest {
     @Test
     public void theSettingsButtonOpensTheHomeRouteWithItsRowsAndTheSmartspaceDialog() {
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        launcher.stateManager.setState(LauncherState.ALL_APPS);
         launcher.findViewById(R.id.settings_button).performClick();
-        SettingsActivity activity = open(shadowOf(launcher).getNextStartedActivity());
+        assertTrue(launcher.isInState(LauncherState.NORMAL));
+        Intent intent = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), intent.getComponent().getClassName());
+        SettingsActivity activity = open(intent);
 
         assertEquals(ClickHandler.HOME, activity.screens.getCurrentDestination().route);
         List<String> texts = texts(activity);
