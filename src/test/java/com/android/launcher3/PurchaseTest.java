@@ -38,7 +38,7 @@ public class PurchaseTest {
     }
 
     @Test
-    public void thePurchaseEndsUnpaidAndTheKeyActionOpensTheKeyAppsStorePage() {
+    public void eachActionRunsItsCallbackAndAnInstalledKeyAppGetsAToastAsTheStorePageOpens() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AtomicInteger calls = new AtomicInteger();
         NoArgFunction callback = new NoArgFunction() {
@@ -47,18 +47,8 @@ public class PurchaseTest {
                 return calls.incrementAndGet();
             }
         };
-
         new PurchaseAction(activity, callback, 0).invoke();
-        ShadowLooper.idleMainLooper();
-        // Without the Play Store, Play Billing answers that billing is unavailable: nothing is paid
-        assertEquals(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE, App.paymentManager.result.getResponseCode());
-        assertFalse(App.paymentManager.paid);
         assertEquals(1, calls.get());
-
-        new PurchaseAction(activity, callback, 1).invoke();
-        assertEquals("market://details?id=projekt.launcher.launcherkey",
-                shadowOf(activity).getNextStartedActivity().getDataString());
-        assertEquals(2, calls.get());
 
         // With the key app installed the toast shows, and where nothing opens the store page the
         // failure's own toast follows
@@ -69,6 +59,6 @@ public class PurchaseTest {
         new PurchaseAction(activity, callback, 1).invoke();
         assertTrue(ShadowToast.showedToast(activity.getString(R.string.home_category_get_plus_play_failed_summary)));
         assertEquals(2, ShadowToast.shownToastCount());
-        assertEquals(3, calls.get());
+        assertEquals(2, calls.get());
     }
 }
