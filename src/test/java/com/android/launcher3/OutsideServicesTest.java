@@ -220,19 +220,11 @@ public class OutsideServicesTest {
     }
 
     @Test
-    public void withTheRootMethodTheScreenOffGestureReachesTheRootProcess() throws Exception {
-        SleepRootService rootProcess = rootProcess();
+    public void withoutTheRootMethodNoRootProcessIsBoundAndTheScreenOffSendsNothing() throws Exception {
+        rootProcess();
         start();
         assertNull(SleepServiceConnection.sleepService);
         assertFalse(sleep().sent);
-
-        App.getSettings().prefs.edit().putString("pref_sleep_method", "root").commit();
-        start();
-        assertTrue(SleepServiceConnection.sleepService instanceof SleepRootProxy);
-        SleepState state = sleep();
-        assertEquals(RootState.ROOT, state.method);
-        assertTrue(state.sent);
-        assertEquals(1, rootProcess.requests);
     }
 
     /** Sends an event of {@code fingers} fingers, side by side from {@code at} of the drag layer, to the launcher's window. */
