@@ -15,6 +15,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.SharedPreferences;
 import android.content.pm.UserInfo;
+import android.os.AsyncTask;
 import android.os.Process;
 import android.os.UserManager;
 import android.view.View;
@@ -24,6 +25,8 @@ import android.os.UserHandle;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -206,7 +209,10 @@ public class DrawerTest {
         assertTrue(drawer.workModeSwitch.isChecked());
 
         drawer.workModeSwitch.performClick();
-        for (int i = 0; i < 100 && !userManager.isQuietModeEnabled(work); i++) Thread.sleep(10);
+        // The switch's task runs on AsyncTask's serial executor: what follows it there runs after it
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
         assertTrue(userManager.isQuietModeEnabled(work));
     }
 }
