@@ -21,6 +21,9 @@ import androidx.core.graphics.ColorUtils;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,10 +115,21 @@ public class ThemeTest {
 
     @Test
     public void newWallpaperColoursReachTheListenerAndTheThemesColourFlows() throws Exception {
-        // The app's start reads the wallpaper's colours on a worker; Robolectric's wallpaper has none
-        for (int i = 0; i < 200 && !new WallpaperColorInfo(0, 0, 0, 0).equals(SystemThemeObserver.instance.colorInfo); i++) {
-            Thread.sleep(10);
+        // The app's start reads the wallpaper's colours on a worker (Robolectric's wallpaper has none):
+        // that read is over once each worker takes one of these tasks and they meet
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) DefaultDispatcher.INSTANCE.pool;
+        CountDownLatch workers = new CountDownLatch(pool.getMaximumPoolSize());
+        for (int i = 0; i < pool.getMaximumPoolSize(); i++) {
+            pool.execute(() -> {
+                workers.countDown();
+                try {
+                    workers.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            });
         }
+        assertTrue(workers.await(10, TimeUnit.SECONDS));
         List<Object> accents = new ArrayList<>();
         ThemeUtilsKt.getAccentColorSetting(40).collect((color, k) -> accents.add(color) ? UnitValue.INSTANCE : null, null);
 
