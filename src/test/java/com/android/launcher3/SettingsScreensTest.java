@@ -113,7 +113,6 @@ public class SettingsScreensTest {
         SettingsActivity activity = open();
         text(activity, activity.getString(R.string.settings_grid)).performClick();
         ShadowLooper.idleMainLooper();
-        new SettingsHome(activity).new Route(ClickHandler.GRID).invoke();
 
         assertEquals(ClickHandler.GRID, activity.screens.getCurrentDestination().route);
         assertNotNull(text(activity, activity.getString(R.string.grid_desktop_columns) + ": 6"));
