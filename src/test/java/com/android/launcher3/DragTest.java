@@ -98,9 +98,18 @@ public class DragTest {
     }
 
     @Test
-    public void anIconDraggedToAnEmptyCellStaysThereAfterARestart() throws Exception {
+    public void anIconDraggedToAnEmptyCellIsAnnouncedAsMovedAndStaysThereAfterARestart() throws Exception {
         add("Clock", 0, 0);
         ProjektLauncher launcher = start();
+        shadowOf(launcher.getSystemService(AccessibilityManager.class)).setEnabled(true);
+        ArrayList<CharSequence> announced = new ArrayList<>();
+        launcher.rootView.setAccessibilityDelegate(new View.AccessibilityDelegate() {
+            @Override
+            public boolean onRequestSendAccessibilityEvent(android.view.ViewGroup host, View child, AccessibilityEvent event) {
+                if (event.getEventType() == AccessibilityEvent.TYPE_ANNOUNCEMENT) announced.addAll(event.getText());
+                return false;
+            }
+        });
         CellLayout page = launcher.workspace.getPage(0);
         drag(launcher, at(launcher, page, 0, 0, 0.5f, 0.5f), at(launcher, page, 2, 3, 0.5f, 0.5f));
         assertFalse(launcher.dragController.isDragging());
@@ -108,6 +117,7 @@ public class DragTest {
         assertNull(page.getChildAt(0, 0));
         assertEquals(View.VISIBLE, page.getChildAt(2, 3).getVisibility());
         assertEquals(0, launcher.dragLayer.getChildCount());
+        assertEquals(List.of(launcher.getString(R.string.item_moved)), announced);
         written();
         assertEquals("Clock", titleAt(start().workspace.getPage(0), 2, 3));
     }
@@ -320,24 +330,5 @@ public class DragTest {
         assertNotEquals(0.0f, AnimatedOffset.getOffset(view.springX), 0.01f);
         touch(launcher, MotionEvent.ACTION_UP, at(launcher, page, 2, 1, 0.5f, 0.5f));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-    }
-
-    @Test
-    public void aMovedIconIsAnnouncedAsMoved() throws Exception {
-        add("Clock", 0, 0);
-        ProjektLauncher launcher = start();
-        shadowOf(launcher.getSystemService(AccessibilityManager.class)).setEnabled(true);
-        ArrayList<CharSequence> announced = new ArrayList<>();
-        launcher.rootView.setAccessibilityDelegate(new View.AccessibilityDelegate() {
-            @Override
-            public boolean onRequestSendAccessibilityEvent(android.view.ViewGroup host, View child, AccessibilityEvent event) {
-                if (event.getEventType() == AccessibilityEvent.TYPE_ANNOUNCEMENT) announced.addAll(event.getText());
-                return false;
-            }
-        });
-        CellLayout page = launcher.workspace.getPage(0);
-        drag(launcher, at(launcher, page, 0, 0, 0.5f, 0.5f), at(launcher, page, 2, 3, 0.5f, 0.5f));
-        assertEquals("Clock", titleAt(page, 2, 3));
-        assertEquals(List.of(launcher.getString(R.string.item_moved)), announced);
     }
 }
