@@ -3,7 +3,4 @@ package com.android.launcher3;
 
 public interface EmojiMetadataLoader {
     void v5SgEePR13uDoFfYPLRzC(ovEVFkAHuZkN callback);
-
-    /** The loader here: with no emoji font, every load fails. */
-    EmojiMetadataLoader NO_FONT = callback -> callback.onFailed(new IllegalStateException("No emoji font"));
 }

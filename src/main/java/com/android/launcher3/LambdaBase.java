@@ -7,8 +7,4 @@ public abstract class LambdaBase {
     public LambdaBase(int arity) {
         this.arity = arity;
     }
-
-    public int getArity() {
-        return arity;
-    }
 }

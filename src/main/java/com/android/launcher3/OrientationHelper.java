@@ -4,7 +4,6 @@ import android.content.pm.ActivityInfo;
 
 /** Locks the screen's rotation while a state asks for it (request 2), and frees it again (0). */
 public final class OrientationHelper {
-    public static final int REQUEST_NONE = 0;
     public static final int REQUEST_LOCK = 2;
 
     public final Launcher launcher;

@@ -11,8 +11,4 @@ public abstract class SuspendLambda extends CoroutineContinuation {
         super(completion);
         this.arity = arity;
     }
-
-    public int getArity() {
-        return arity;
-    }
 }

@@ -6,7 +6,6 @@ import java.util.Objects;
 
 /** The wallpaper's main colours (0 where it has none) and its hints (the flags of WallpaperColors). */
 public final class WallpaperColorInfo {
-    public static final int HINT_SUPPORTS_DARK_TEXT = 1;
     public static final int HINT_SUPPORTS_DARK_THEME = 2;
 
     public final int primary;
