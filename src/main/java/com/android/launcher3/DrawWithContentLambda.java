@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * One function object with two behaviours chosen by kind: 0 commits text into an editor, 1 draws
  * content followed by an edge effect.
@@ -63,7 +65,7 @@ public final class DrawWithContentLambda extends LambdaBase implements SingleArg
                 // direct-insert path below.
                 if (layoutResult != null) {
                     EditCommands.apply(
-                            ListUtils.listOf(new EditCommand[]{
+                            CollectionsKt.listOf(new EditCommand[]{
                                     new FinishComposingCommand(),
                                     new CommitTextCommand(((StyledText) arg), 1)
                             }),
