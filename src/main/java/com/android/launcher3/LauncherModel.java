@@ -67,7 +67,12 @@ public final class LauncherModel {
                     ComponentName component = shortcut.getTargetComponent();
                     shortcut.componentName = component == null ? null : component.flattenToString();
                     byte[] icon = c.getBlob(c.getColumnIndexOrThrow(ColumnNames.ICON));
-                    if (icon != null) shortcut.iconBitmap = BitmapFactory.decodeByteArray(icon, 0, icon.length);
+                    // An app's icon comes from the same source as the drawer's, which applies the chosen icon pack
+                    if (itemType == 0 && component != null) {
+                        shortcut.iconBitmap = AppServices.forContext(context).appDataCache.iconOf(component);
+                    } else if (icon != null) {
+                        shortcut.iconBitmap = BitmapFactory.decodeByteArray(icon, 0, icon.length);
+                    }
                     shortcut.status = c.getInt(c.getColumnIndexOrThrow(ColumnNames.RESTORED));
                     item = shortcut;
                 }

@@ -193,6 +193,10 @@ public class IconPackTest {
         assertEquals(Color.RED, iconColor(inDrawer(launcher, CLOCK)));
         assertEquals(Color.YELLOW, iconColor(onWorkspace(launcher, NOTES)));
         assertEquals(Color.YELLOW, iconColor(inDrawer(launcher, NOTES)));
+        // The launcher starts again: its pages take the pack's icons from the same source as the drawer
+        launcher = DrawerTest.start();
+        assertEquals(Color.RED, iconColor(onWorkspace(launcher, CLOCK)));
+        assertEquals(Color.YELLOW, iconColor(onWorkspace(launcher, NOTES)));
 
         list = openChooser(launcher);
         click(list, 1);
@@ -200,6 +204,7 @@ public class IconPackTest {
         assertEquals("", IconPackSettings.getInstance().getCurrentIconPack());
         assertEquals(Color.GREEN, iconColor(onWorkspace(launcher, CLOCK)));
         assertEquals(Color.GREEN, iconColor(inDrawer(launcher, CLOCK)));
+        assertEquals(Color.GREEN, iconColor(onWorkspace(DrawerTest.start(), CLOCK)));
     }
 
     @Test
