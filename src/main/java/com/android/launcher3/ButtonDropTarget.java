@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 /**
  * The delete target: a bar along the top that shows while an item of the home screen is dragged.
- * A fling toward it takes the item off the home screen.
+ * A fling toward it, or a release over it, takes the item off the home screen.
  */
 public class ButtonDropTarget extends TextView {
     public static final int[] locations = new int[2];

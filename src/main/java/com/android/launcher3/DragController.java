@@ -133,10 +133,15 @@ public class DragController implements TouchListener, View.OnLongClickListener {
     public void onRelease(float x, float y) {
         if (dragObject == null) return;
         // A drag that never moved past the popup's threshold leaves the item where it was; else a
-        // fling toward the delete target takes the item there, or the workspace takes the drop
+        // fling toward the delete target, or a release over it, takes the item there, or the workspace takes the drop
         FlingToDelete fling = popup == null ? flings.createFlingToDelete(dragObject) : null;
+        ButtonDropTarget target = deleteTarget();
+        float[] bar = DragLayer.mapCoords(target, launcher.dragLayer, 0, 0);
         if (fling != null) {
             fling.run();
+        } else if (popup == null && target.isDropEnabled() && x >= bar[0] && x < bar[0] + target.getWidth()
+                && y >= bar[1] && y < bar[1] + target.getHeight()) {
+            target.completeDrop(dragObject).run();
         } else if (popup == null) {
             launcher.workspace.onDrop(dragObject);
         }

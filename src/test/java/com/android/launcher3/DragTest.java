@@ -81,6 +81,8 @@ public class DragTest {
         touch(launcher, MotionEvent.ACTION_MOVE, new float[]{(from[0] + to[0]) / 2, (from[1] + to[1]) / 2});
         touch(launcher, MotionEvent.ACTION_MOVE, to);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // The finger rests: the release is no fling
+        touch(launcher, MotionEvent.ACTION_MOVE, to);
         touch(launcher, MotionEvent.ACTION_UP, to);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
@@ -139,16 +141,16 @@ public class DragTest {
 
     @Test
     public void anIconDroppedOnAnotherMakesAFolderThatOpensWithBoth() throws Exception {
-        add("Clock", 0, 0);
-        add("Notes", 1, 0);
+        add("Clock", 0, 1);
+        add("Notes", 1, 1);
         ProjektLauncher launcher = start();
         CellLayout page = launcher.workspace.getPage(0);
-        drag(launcher, at(launcher, page, 0, 0, 0.5f, 0.5f), at(launcher, page, 1, 0, 0.5f, 0.5f));
-        assertNull(page.getChildAt(0, 0));
+        drag(launcher, at(launcher, page, 0, 1, 0.5f, 0.5f), at(launcher, page, 1, 1, 0.5f, 0.5f));
+        assertNull(page.getChildAt(0, 1));
         assertEquals(0, launcher.workspace.dragMode);
         written();
 
-        FolderIcon icon = (FolderIcon) start().workspace.getPage(0).getChildAt(1, 0);
+        FolderIcon icon = (FolderIcon) start().workspace.getPage(0).getChildAt(1, 1);
         FolderInfo folder = (FolderInfo) icon.getTag();
         assertEquals(2, folder.contents.size());
         icon.performClick();
@@ -204,6 +206,8 @@ public class DragTest {
     @Test
     public void anIconFlungUpwardFliesIntoTheDeleteTargetAndLeavesTheHomeScreen() throws Exception {
         add("Clock", 1, 3);
+        add("Mail", 2, 3);
+        DrawerTest.install("com.example.maps", "Maps", Process.myUserHandle());
         ProjektLauncher launcher = start();
         CellLayout page = launcher.workspace.getPage(0);
         float[] from = at(launcher, page, 1, 3, 0.5f, 0.5f);
@@ -226,9 +230,27 @@ public class DragTest {
         assertEquals(0, launcher.dragLayer.getChildCount());
         assertEquals(View.GONE, target.getVisibility());
         assertNull(page.getChildAt(1, 3));
+
+        // A slow drag released over the bar takes the item off the same way; it doesn't land on the page under the bar
+        float[] mail = at(launcher, page, 2, 3, 0.5f, 0.5f);
+        float[] bar = {mail[0], DragLayer.mapCoords(target, launcher.dragLayer, 0, 10)[1]};
+        drag(launcher, mail, bar);
+        assertFalse(launcher.dragController.isDragging());
+        assertEquals(0, page.getChildCount());
+        assertEquals(0, launcher.dragLayer.getChildCount());
+        assertEquals(View.GONE, target.getVisibility());
+        assertTrue(launcher.isInState(LauncherState.NORMAL));
         assertTrue(launcher.model.itemsIdMap.isEmpty());
+
+        // An app dragged from the drawer, for which the bar is hidden, lands on the page there
+        launcher.stateManager.setState(LauncherState.ALL_APPS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View app = launcher.appsView.contentView.getChildAt(0);
+        drag(launcher, DragLayer.mapCoords(app, launcher.dragLayer, app.getWidth() / 2f, app.getHeight() / 2f), bar);
         written();
-        assertEquals(0, start().workspace.getPage(0).getChildCount());
+        page = start().workspace.getPage(0);
+        assertEquals(1, page.getChildCount());
+        assertEquals("com.example.maps", ((ItemInfo) page.getChildAt(0).getTag()).getTargetComponent().getPackageName());
     }
 
     @Test
@@ -276,22 +298,22 @@ public class DragTest {
 
     @Test
     public void onlyShortcutsMakeOrJoinFolders() throws Exception {
-        long tools = add(ItemInfo.CONTAINER_DESKTOP, 2, "Tools", 0, 0);
+        long tools = add(ItemInfo.CONTAINER_DESKTOP, 2, "Tools", 0, 1);
         ItemsTest.insert(tools, 0, 0, 0, "Notes", AppInfo.makeLaunchIntent(new ComponentName("com.example.notes", "N")));
-        add("Clock", 1, 0);
-        add("Mail", 2, 0);
+        add("Clock", 1, 1);
+        add("Mail", 2, 1);
         ProjektLauncher launcher = start();
         CellLayout page = launcher.workspace.getPage(0);
-        drag(launcher, at(launcher, page, 1, 0, 0.5f, 0.5f), at(launcher, page, 0, 0, 0.5f, 0.5f));
-        FolderInfo folder = (FolderInfo) page.getChildAt(0, 0).getTag();
+        drag(launcher, at(launcher, page, 1, 1, 0.5f, 0.5f), at(launcher, page, 0, 1, 0.5f, 0.5f));
+        FolderInfo folder = (FolderInfo) page.getChildAt(0, 1).getTag();
         assertEquals(2, folder.contents.size());
         assertEquals("Clock", folder.contents.get(1).title.toString());
 
-        drag(launcher, at(launcher, page, 0, 0, 0.5f, 0.5f), at(launcher, page, 2, 0, 0.5f, 0.5f));
-        assertSame(folder, page.getChildAt(2, 0).getTag());
-        assertEquals("Mail", titleAt(page, 1, 0));
+        drag(launcher, at(launcher, page, 0, 1, 0.5f, 0.5f), at(launcher, page, 2, 1, 0.5f, 0.5f));
+        assertSame(folder, page.getChildAt(2, 1).getTag());
+        assertEquals("Mail", titleAt(page, 2, 0));
         written();
-        FolderInfo stored = (FolderInfo) start().workspace.getPage(0).getChildAt(2, 0).getTag();
+        FolderInfo stored = (FolderInfo) start().workspace.getPage(0).getChildAt(2, 1).getTag();
         assertEquals(2, stored.contents.size());
     }
 
