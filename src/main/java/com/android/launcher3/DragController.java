@@ -136,11 +136,9 @@ public class DragController implements TouchListener, View.OnLongClickListener {
         // fling toward the delete target, or a release over it, takes the item there, or the workspace takes the drop
         FlingToDelete fling = popup == null ? flings.createFlingToDelete(dragObject) : null;
         ButtonDropTarget target = deleteTarget();
-        float[] bar = DragLayer.mapCoords(target, launcher.dragLayer, 0, 0);
         if (fling != null) {
             fling.run();
-        } else if (popup == null && target.isDropEnabled() && x >= bar[0] && x < bar[0] + target.getWidth()
-                && y >= bar[1] && y < bar[1] + target.getHeight()) {
+        } else if (popup == null && target.isDropEnabled() && DragLayer.isOver(launcher.dragLayer, target, x, y)) {
             target.completeDrop(dragObject).run();
         } else if (popup == null) {
             launcher.workspace.onDrop(dragObject);

@@ -97,10 +97,7 @@ public class Workspace extends FrameLayout {
     /** The dock or the current page under the point (x, y) of the drag layer, or null. */
     CellLayout layoutUnder(int x, int y) {
         for (CellLayout layout : new CellLayout[]{launcher.hotseat, getPage(currentPage)}) {
-            float[] point = DragLayer.mapCoords(launcher.dragLayer, layout, x, y);
-            if (point[0] >= 0 && point[1] >= 0 && point[0] < layout.getWidth() && point[1] < layout.getHeight()) {
-                return layout;
-            }
+            if (DragLayer.isOver(launcher.dragLayer, layout, x, y)) return layout;
         }
         return null;
     }

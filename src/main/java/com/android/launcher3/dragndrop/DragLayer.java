@@ -27,6 +27,12 @@ public class DragLayer extends FrameLayout {
         return point;
     }
 
+    /** Whether the point (x, y) of {@code layer} lies on {@code view}. */
+    public static boolean isOver(View layer, View view, float x, float y) {
+        float[] point = mapCoords(layer, view, x, y);
+        return point[0] >= 0 && point[1] >= 0 && point[0] < view.getWidth() && point[1] < view.getHeight();
+    }
+
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
