@@ -1,8 +1,10 @@
 // Stand-in for the UI toolkit's basic text field: an EditText, inside the decoration box that the
 // caller gives. What the user types goes to onValueChange; the field shows the value that the
-// composable is given, so a value that the caller keeps unchanged undoes the typing (see ComposerImpl).
+// composable is given, so a value that the caller keeps unchanged or cuts back undoes the typing.
 package com.android.launcher3;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -25,13 +27,10 @@ public final class BasicTextFields {
         UiModifier.apply(modifier, box);
         Function2 innerTextField = (c, flags) -> {
             EditText field = (EditText) ((ComposerImpl) c).startNode(1474544454, BasicTextFields::newField);
-            Function1[] listener = (Function1[]) field.getTag();
-            listener[0] = null;
-            if (!value.contentEquals(field.getText())) {
-                field.setText(value);
-                field.setSelection(value.length());
-            }
-            listener[0] = onValueChange;
+            Object[] tag = (Object[]) field.getTag();
+            tag[1] = value;
+            show(field);
+            tag[0] = onValueChange;
             field.setEnabled(enabled);
             field.setFocusable(!readOnly);
             field.setSingleLine(singleLine);
@@ -61,8 +60,8 @@ public final class BasicTextFields {
 
     static View newField(android.content.Context context) {
         EditText field = new EditText(context);
-        Function1[] listener = new Function1[1];
-        field.setTag(listener);
+        Object[] tag = {null, ""};
+        field.setTag(tag);
         field.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -74,9 +73,24 @@ public final class BasicTextFields {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (listener[0] != null) listener[0].invoke(s.toString());
+                if (tag[0] == null) return;
+                ((Function1) tag[0]).invoke(s.toString());
+                // After the recomposition that a changed value posts, the field shows the value it was given.
+                new Handler(Looper.getMainLooper()).post(() -> show(field));
             }
         });
         return field;
+    }
+
+    /** Puts the value that the field was last given back into it, if its text differs, without telling the listener. */
+    static void show(EditText field) {
+        Object[] tag = (Object[]) field.getTag();
+        String value = (String) tag[1];
+        if (value.contentEquals(field.getText())) return;
+        Object listener = tag[0];
+        tag[0] = null;
+        field.setText(value);
+        field.setSelection(value.length());
+        tag[0] = listener;
     }
 }

@@ -88,20 +88,25 @@ public final class SettingsHome implements Function2 {
         int stored = App.getSettings().getCustomIconTextColor();
         MutableState color = remember(composer, ((long) stored) << 32);
         long argbColor = (Long) color.getValue();
+        MutableState hex = remember(composer, String.format("%06X", stored & 0xFFFFFF));
+        MutableState[] channels = new MutableState[4];
+        for (int i = 0; i < 4; i++) channels[i] = remember(composer, String.valueOf((stored >>> CHANNEL_SHIFTS[i]) & 0xFF));
         ColorSink sink = new ColorSink() {
             @Override
             public Object invoke(Object value) {
                 long newColor = ((ArgbColor) value).value;
+                int argb = (int) (newColor >>> 32);
                 color.setValue(newColor);
-                App.getSettings().getPrefs().edit().putInt(ICON_TEXT_COLOR_KEY, (int) (newColor >>> 32)).apply();
+                App.getSettings().getPrefs().edit().putInt(ICON_TEXT_COLOR_KEY, argb).apply();
+                // Every field follows the new colour.
+                hex.setValue(String.format("%06X", argb & 0xFFFFFF));
+                for (int i = 0; i < 4; i++) channels[i].setValue(String.valueOf((argb >>> CHANNEL_SHIFTS[i]) & 0xFF));
                 return Unit.INSTANCE;
             }
         };
-        MutableState hex = remember(composer, String.format("%06X", stored & 0xFFFFFF));
         field(composer, 1, R.string.color_hex, hex, new ColorInputLambda(sink, argbColor, hex, 0), KeyboardOptions.DEFAULT);
         for (int i = 0; i < 4; i++) {
-            MutableState channel = remember(composer, String.valueOf((stored >>> CHANNEL_SHIFTS[i]) & 0xFF));
-            field(composer, 2 + i, CHANNEL_NAMES[i], channel, new ColorInputLambda(sink, argbColor, channel, i + 1),
+            field(composer, 2 + i, CHANNEL_NAMES[i], channels[i], new ColorInputLambda(sink, argbColor, channels[i], i + 1),
                     new KeyboardOptions(0, KeyboardTypeValues.NUMBER, 0, 9));
         }
         composer.end(false);

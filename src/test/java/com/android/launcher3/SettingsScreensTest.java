@@ -129,7 +129,7 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void theHexFieldEmitsTheColourAtSixDigitsAndRefusesWhatIsNotHex() {
+    public void theHexFieldEmitsTheColourAtSixDigitsAndRefusesWhatIsNotHexAndTheFieldsFollowTheColour() {
         SettingsActivity activity = open();
         EditText hex = field(activity, R.string.color_hex);
 
@@ -137,12 +137,19 @@ public class SettingsScreensTest {
         assertEquals("", hex.getText().toString());
         assertEquals(-1, App.getSettings().getCustomIconTextColor());
 
-        type(hex, "1a2b3c");
+        type(hex, "q#!z");
+        assertEquals("", hex.getText().toString());
+
+        type(hex, "1a2b3c99");
         assertEquals("1A2B3C", hex.getText().toString());
         assertEquals(0xFF1A2B3C, App.getSettings().getCustomIconTextColor());
+        EditText red = field(activity, R.string.color_red);
+        assertEquals("26", red.getText().toString());
 
+        type(red, "255");
+        assertEquals("FF2B3C", hex.getText().toString());
         EditText alpha = field(activity, R.string.color_alpha);
         type(alpha, "128");
-        assertEquals(0x801A2B3C, App.getSettings().getCustomIconTextColor());
+        assertEquals(0x80FF2B3C, App.getSettings().getCustomIconTextColor());
     }
 }
