@@ -88,9 +88,8 @@ public final class SettingsHome implements Function2 {
         int stored = App.getSettings().getCustomIconTextColor();
         MutableState color = remember(composer, ((long) stored) << 32);
         long argbColor = (Long) color.getValue();
-        MutableState hex = remember(composer, String.format("%06X", stored & 0xFFFFFF));
-        MutableState[] channels = new MutableState[4];
-        for (int i = 0; i < 4; i++) channels[i] = remember(composer, String.valueOf((stored >>> CHANNEL_SHIFTS[i]) & 0xFF));
+        MutableState[] texts = new MutableState[5];
+        for (int i = 0; i < 5; i++) texts[i] = remember(composer, fieldText(stored, i));
         ColorSink sink = new ColorSink() {
             @Override
             public Object invoke(Object value) {
@@ -99,17 +98,21 @@ public final class SettingsHome implements Function2 {
                 color.setValue(newColor);
                 App.getSettings().getPrefs().edit().putInt(ICON_TEXT_COLOR_KEY, argb).apply();
                 // Every field follows the new colour.
-                hex.setValue(String.format("%06X", argb & 0xFFFFFF));
-                for (int i = 0; i < 4; i++) channels[i].setValue(String.valueOf((argb >>> CHANNEL_SHIFTS[i]) & 0xFF));
+                for (int i = 0; i < 5; i++) texts[i].setValue(fieldText(argb, i));
                 return Unit.INSTANCE;
             }
         };
-        field(composer, 1, R.string.color_hex, hex, new ColorInputLambda(sink, argbColor, hex, 0), KeyboardOptions.DEFAULT);
-        for (int i = 0; i < 4; i++) {
-            field(composer, 2 + i, CHANNEL_NAMES[i], channels[i], new ColorInputLambda(sink, argbColor, channels[i], i + 1),
+        field(composer, 1, R.string.color_hex, texts[0], new ColorInputLambda(sink, argbColor, texts[0], 0), KeyboardOptions.DEFAULT);
+        for (int i = 1; i < 5; i++) {
+            field(composer, 1 + i, CHANNEL_NAMES[i - 1], texts[i], new ColorInputLambda(sink, argbColor, texts[i], i),
                     new KeyboardOptions(0, KeyboardTypeValues.NUMBER, 0, 9));
         }
         composer.end(false);
+    }
+
+    /** The text of field i of the colour argb: 0 is its six-digit hex, 1 to 4 its channels in CHANNEL_SHIFTS' order. */
+    static String fieldText(int argb, int i) {
+        return i == 0 ? String.format("%06X", argb & 0xFFFFFF) : String.valueOf((argb >>> CHANNEL_SHIFTS[i - 1]) & 0xFF);
     }
 
     /** A text field of the text in holder, named by the string name, whose typing goes to onValueChange. */
