@@ -3,8 +3,10 @@
 // the error dialog sets.
 package com.android.launcher3;
 
+import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.Context;
+import android.os.Bundle;
 
 public class BaseDialogFragment extends DialogFragment {
     public boolean dismissed;
@@ -14,5 +16,11 @@ public class BaseDialogFragment extends DialogFragment {
     /** The activity that hosts the fragment, or null while it is not attached. */
     public Context getHostContext() {
         return getActivity();
+    }
+
+    /** The dialog that the platform shows for the fragment: the one that getDialog gives. */
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return getDialog();
     }
 }

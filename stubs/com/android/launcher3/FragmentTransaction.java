@@ -1,5 +1,5 @@
-// Stand-in for the fragment library's transaction: it records the operations added to it for its
-// manager; nothing shows until a transaction is committed, and this one has no commit.
+// Stand-in for the fragment library's transaction: it records the operations added to it, and its
+// manager runs them when it is committed; nothing shows before that.
 package com.android.launcher3;
 
 import android.app.Fragment;
@@ -24,5 +24,9 @@ public class FragmentTransaction {
     public FragmentTransaction setReorderingAllowed(boolean allowed) {
         reorderingAllowed = allowed;
         return this;
+    }
+
+    public void commit() {
+        manager.execute(this);
     }
 }

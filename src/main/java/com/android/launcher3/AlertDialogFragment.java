@@ -48,5 +48,6 @@ public class AlertDialogFragment extends BaseDialogFragment {
         FragmentTransaction fragmentTransaction = new FragmentTransaction(fragmentManager);
         fragmentTransaction.add(0, this, str, 1);
         fragmentTransaction.setReorderingAllowed(false);
+        fragmentTransaction.commit();
     }
 }

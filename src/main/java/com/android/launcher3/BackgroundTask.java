@@ -571,7 +571,7 @@ implements Runnable {
                         if (folderInfo.showMaskIcon) {
                             IconFactory factory = IconFactory.obtain(appContext);
                             Bitmap bitmap = factory.createMaskIcon(folderInfo.maskInfo.getItemInfo().iconBitmap,
-                                    item.itemType == -100, folderInfo.showMaskIcon, true);
+                                    item.container == -100, folderInfo.showMaskIcon, true);
                             factory.recycle();
                             badge = new FastBitmapDrawable(bitmap, 0);
                         } else {

@@ -34,7 +34,11 @@ public final class CheckForLongPress implements Runnable {
             // Only an enabled view that is not itself long-clickable is taken over, and only when
             // the owner check passes.
             if (view.isEnabled() && !view.isLongClickable() && owner.d56KHxI0n3eW0QNKUwDY()) {
-               view.getParent().requestDisallowInterceptTouchEvent(true);
+               // A view detached before the check ran has no parent to ask, as in action 0.
+               ViewParent viewParent = view.getParent();
+               if (viewParent != null) {
+                  viewParent.requestDisallowInterceptTouchEvent(true);
+               }
                long now = SystemClock.uptimeMillis();
                // Action 3 is ACTION_CANCEL, which drops the view's own touch handling.
                MotionEvent cancelEvent = MotionEvent.obtain(now, now, 3, 0.0F, 0.0F, 0);

@@ -118,8 +118,8 @@ public final class ColorInputLambda extends BaseLambda implements ColorSink {
                     Checks2.checkParameter("newValue", s);
                     MutableStateHolder holder = (MutableStateHolder) stateHolder;
                     holder.setValue(s);
-                    // Empty text is stored without emitting a color. Non-numeric text makes
-                    // parseFloat throw.
+                    // Empty text is stored without emitting a color, as is text that isn't a
+                    // number (see the catch below).
                     if (!StringChecks.isNullOrEmpty((String) holder.getValue())) {
                         ColorSink sink = (ColorSink) o;
                         // The typed value is on a 0 to 255 scale, so 128 becomes about 0.502
@@ -160,6 +160,10 @@ public final class ColorInputLambda extends BaseLambda implements ColorSink {
 
                 }
             }
+        }
+        catch (NumberFormatException notANumber) {
+            // A channel's text that isn't a number, such as a lone "-", stays in its field and
+            // emits no colour.
         }
         catch (Throwable thrown) {
             // Checked exceptions leave this method without being wrapped.

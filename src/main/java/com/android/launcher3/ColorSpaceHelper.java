@@ -38,7 +38,7 @@ public abstract class ColorSpaceHelper {
     public static ColorSpace.Rgb.TransferParameters createTransferParameters(double g, double a,
             double b, double c, double d, double e, double f) {
         // The curve is (a*x + b)^g + e for x >= d, and c*x + f below d.
-        return new ColorSpace.Rgb.TransferParameters(g, a, b, c, d, e, f);
+        return new ColorSpace.Rgb.TransferParameters(a, b, c, d, e, f, g);
     }
     public static String rgbName(ColorSpace.Rgb rgb) { return rgb.getName(); }
     public static int rgbId(ColorSpace.Rgb rgb) { return rgb.getId(); }

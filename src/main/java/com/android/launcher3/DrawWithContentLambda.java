@@ -87,10 +87,12 @@ public final class DrawWithContentLambda extends LambdaBase implements SingleArg
                     int selEnd = (int) (selection & 0xFFFFFFFFL);
 
                     Checks2.checkNotNullParameter("<this>", text);
-                    // An inverted selection is rejected rather than silently swapped.
+                    // A selection made backwards ends before it starts; the span between its two
+                    // ends is replaced all the same.
                     if (selEnd < selStart) {
-                        throw new IndexOutOfBoundsException(
-                                "End index (" + selEnd + ") is less than start index (" + selStart + ").");
+                        int start = selEnd;
+                        selEnd = selStart;
+                        selStart = start;
                     }
 
                     StringBuilder newText = new StringBuilder();

@@ -136,8 +136,7 @@ public final class IconPackAdapter extends RecyclerAdapterBase {
             return;
         }
         try {
-            // Compared before the lookups, so a missing package still leaves the earlier binding
-            // of a recycled holder.
+            // Compared before the lookups; a missing package's row is bound in the catch below.
             boolean lean = str.equals(IconsHandler);
             Drawable icon = pm.getApplicationIcon(str);
             ApplicationInfo info = pm.getApplicationInfo(str, 0);
@@ -148,7 +147,11 @@ public final class IconPackAdapter extends RecyclerAdapterBase {
             textView.setSelected(lean);
             holder2.selectedIndicator.setVisibility(lean ? View.VISIBLE : View.INVISIBLE);
         } catch (PackageManager.NameNotFoundException lean) {
-            // The icon pack is no longer installed; the row is left as it is.
+            // The icon pack is no longer installed: its row shows just its package name,
+            // unchecked, in place of what a recycled holder showed.
+            holder2.iconView.setImageDrawable(null);
+            holder2.titleView.setText(str);
+            holder2.selectedIndicator.setVisibility(View.INVISIBLE);
         }
     }
 }

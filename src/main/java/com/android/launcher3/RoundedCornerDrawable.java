@@ -157,6 +157,8 @@ public final class RoundedCornerDrawable extends Drawable {
     if (this.strokeColor != strokeColor) {
       this.strokeColor = strokeColor;
       strokePaint.setColor(strokeColor);
+      // The new colour's alpha is scaled by the drawable's, as setAlpha does.
+      setAlpha(alpha);
     }
   }
 

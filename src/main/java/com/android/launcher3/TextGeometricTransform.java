@@ -30,10 +30,11 @@ public final class TextGeometricTransform {
     @Override
     public int hashCode() {
 
-        int scaleHash = Float.floatToIntBits(scaleX);
+        // Adding 0.0f turns -0.0 into 0.0, which equals counts as the same value.
+        int scaleHash = Float.floatToIntBits(0.0f + scaleX);
 
         int result = scaleHash;
-        int skewHash = Float.floatToIntBits(skewX);
+        int skewHash = Float.floatToIntBits(0.0f + skewX);
 
         // hash = bits(scaleX) * 31 + bits(skewX). Overflow wraps silently.
         result = result * 31;

@@ -96,7 +96,7 @@ public abstract class ThemeUtilsKt {
         ComposerImpl composer = (ComposerImpl) builder;
         // This must stay paired with the endGroup call below on every path, or the composer's
         // group stack gets out of balance.
-        composer.startRestartGroup(-1296552200);
+        composer.startGroup(-1296552200);
 
         PrefState modeState = StringDecoder.collectAsState(
                 ((UserPrefs) composer.consume(PrefsLocals.userPrefs)).themeModePref, composer);

@@ -38,7 +38,8 @@ public final class TransferCurve implements ParametricFunction {
                 double threshold = params.threshold;
                 double slope = params.slope;
 
-                return d >= threshold * slope
+                // The linear part ends at threshold*slope + intercept, its output at the threshold.
+                return d >= threshold * slope + params.intercept
                         ? (Math.pow(d - params.shift, 1.0 / params.exponent) - params.offset) / params.scale
                         : (d - params.intercept) / slope;
             }

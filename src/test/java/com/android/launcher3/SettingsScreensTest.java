@@ -151,5 +151,8 @@ public class SettingsScreensTest {
         EditText alpha = field(activity, R.string.color_alpha);
         type(alpha, "128");
         assertEquals(0x80FF2B3C, App.getSettings().getCustomIconTextColor());
+        type(red, "-");
+        assertEquals("-", red.getText().toString());
+        assertEquals(0x80FF2B3C, App.getSettings().getCustomIconTextColor());
     }
 }
