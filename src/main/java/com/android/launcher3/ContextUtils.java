@@ -708,7 +708,7 @@ public abstract class ContextUtils {
   }
 
   public static final Pattern trimPattern = Pattern.compile(
-      "^[\\s|\\p{javaSpaceChar}]*(.*)[\\s|\\p{javaSpaceChar}]*$");
+      "^[\\s|\\p{javaSpaceChar}]*(.*?)[\\s|\\p{javaSpaceChar}]*$");
 
   public static final float[] tempPoint = new float[2];
 

@@ -5,7 +5,7 @@ package com.android.launcher3;
  */
 public final class CursorMarker extends MarkerSlot {
     public ResumeHandle cursor;
-    public long mark;
+    public long mark = -1L;
 
     @Override
     public final Continuation[] drain(MarkSource source) {

@@ -145,7 +145,7 @@ public final class DispatchRunnable implements Runnable {
         Checks2.checkParameter("tables", tablesCopy);
         synchronized (observerRegistry.observerMap) {
             Iterator iterator = observerRegistry.observerMap.iterator();
-            // Walks the registered observers; nothing beyond a null check is done with them.
+            // Each registered observer's wrapper tells it which of the tables it watches changed.
             while (true) {
                 SafeMapIterator mapIterator = (SafeMapIterator) iterator;
                 if (!mapIterator.hasNext()) {
@@ -156,6 +156,7 @@ public final class DispatchRunnable implements Runnable {
                 TableObserver observer = (TableObserver) entry.getKey();
                 ObserverWrapper observerWrapper = (ObserverWrapper) entry.getValue();
                 observer.getClass();
+                observerWrapper.notifyByTableNames(tablesCopy);
             }
         }
     }

@@ -19,11 +19,11 @@ public final class FilesPayload extends CrashReportPayload {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof CrashReportPayload)) {
+        if (!(obj instanceof FilesPayload)) {
             return false;
         }
         FilesPayload filesPayload = (FilesPayload) ((CrashReportPayload) obj);
-        if (this.files.items.equals(filesPayload.files)) {
+        if (this.files.items.equals(filesPayload.files.items)) {
             String str = this.orgId;
             String str2 = filesPayload.orgId;
             // A null orgId only matches another null orgId, so two payloads without one compare

@@ -370,8 +370,8 @@ public final class LauncherPreferences implements PrefsManager {
             simCountry = null;
         }
 
-        // Default to Fahrenheit only in the US
-        String defaultUnit = Checks2.areEqual(simCountry, Locale.US.getCountry()) ? "use_fahrenheit" : "use_celsius";
+        // Default to Fahrenheit only in the US; the network gives its country code in lower case
+        String defaultUnit = Locale.US.getCountry().equalsIgnoreCase(simCountry) ? "use_fahrenheit" : "use_celsius";
         SharedPreferences prefs = getPrefs();
         String string = prefs.getString("pref_temperature_unit", defaultUnit);
         Checks2.checkNotNull(string);

@@ -365,7 +365,7 @@ public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Se
         int i = 1;
         // The expected form is '1' followed by one code char per StatusKey in declaration order.
         // Anything else yields an empty map.
-        if (str.length() < StatusKey.values().length || str.charAt(0) != '1') {
+        if (str.length() <= StatusKey.values().length || str.charAt(0) != '1') {
             return new ProtoStreamWriter(7);
         }
         for (StatusKey statusKey : StatusKey.values()) {

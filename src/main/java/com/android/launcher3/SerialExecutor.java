@@ -55,8 +55,16 @@ public final class SerialExecutor extends AbstractExecutorService implements Cal
                     return null;
                 }
             }
-            // Runs outside the lock so other threads can enqueue while a task runs.
-            runnable.run();
+            // Runs outside the lock so other threads can enqueue while a task runs. A task that
+            // throws ends this drain, and the next execute starts another for the tasks left.
+            try {
+                runnable.run();
+            } catch (Throwable thrown) {
+                synchronized (this) {
+                    active = null;
+                }
+                throw thrown;
+            }
         }
     }
 

@@ -297,9 +297,9 @@ public abstract class SesameBridge {
     public static Intent wrapWithPendingIntent(Context context, Intent intent) {
         try {
             context = context.getApplicationContext();
-            // Request code 0 and flags 0 mean a matching PendingIntent that already exists is
-            // reused instead of a new one being made.
-            final PendingIntent pd = PendingIntent.getActivity(context, 0, intent, 0);
+            // Request code 0 and no flag but FLAG_IMMUTABLE, which Android 12 asks for, mean a
+            // matching PendingIntent that already exists is reused instead of a new one being made.
+            final PendingIntent pd = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             intent.putExtra("packageAuth", pd);
         } catch (Throwable e) {
             logError(e);

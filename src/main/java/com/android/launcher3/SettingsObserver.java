@@ -28,9 +28,8 @@ public final class SettingsObserver extends ContentObserver {
         SettingsStore settingsStore2 = this.owner;
         synchronized (settingsStore2) {
             Iterator it = settingsStore2.listeners.iterator();
-            if (it.hasNext()) {
+            while (it.hasNext()) {
                 StringUtils.notifyListener(it.next());
-                throw null;
             }
         }
     }

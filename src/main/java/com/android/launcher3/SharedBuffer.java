@@ -78,7 +78,6 @@ public final class SharedBuffer extends MarkedBuffer implements ThemeInput, Flow
     @Override
     public Object collect(FlowReceiver collector, ContinuationHandle continuation) {
         CursorMarker slot = new CursorMarker();
-        slot.mark = -1;
         ArrayList<Continuation> waiting;
         synchronized (this) {
             slot.tryAcquire(this);

@@ -55,10 +55,9 @@ public final class WeatherUpdateHandler
         // Payload is a city name.
         Checks2.checkNotNullParameter(StringDecoder.decode(-167894544494985L), emitter);
         Checks2.checkNotNullParameter(StringDecoder.decode(-167950379069833L), result);
-        // This branch does not check `result.status`. It goes ahead whenever `data` is non-null,
-        // and a null `data` ends silently.
+        // A failed status or a null `data` ends silently.
         WeatherResponse weatherRes = (WeatherResponse) result.data;
-        if (weatherRes != null) {
+        if (weatherRes != null && result.status.isSuccess()) {
           city = (String) payload;
           String tag = OwmWeatherProvider.TAG;
           SharedPreferences preferences = weatherProvider.getPreferences();

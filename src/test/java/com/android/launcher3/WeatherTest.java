@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
 
 import org.junit.After;
@@ -72,6 +73,11 @@ public class WeatherTest {
         assertEquals(51.5, Double.longBitsToDouble(prefs.getLong(StringDecoder.decode(-166786442932617L), 0)), 0);
         assertEquals(-0.1, Double.longBitsToDouble(prefs.getLong(StringDecoder.decode(-166825097638281L), 0)), 0);
         assertTrue(System.currentTimeMillis() - prefs.getLong(StringDecoder.decode(-166339766333833L), 0) < 60_000);
+
+        // With no unit chosen, a US network gives Fahrenheit
+        App.getSettings().prefs.edit().remove("pref_temperature_unit").commit();
+        shadowOf(view.getContext().getSystemService(TelephonyManager.class)).setNetworkCountryIso("us");
+        assertEquals("61°F  Cloudy", startAndWait().getText().toString());
     }
 
     @Test
