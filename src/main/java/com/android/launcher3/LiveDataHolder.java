@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import android.os.Looper;
 
-import androidx.lifecycle.LZqEJdgWMGBZyziZ7LaeHaKuM;
+import androidx.lifecycle.MutableLiveData;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
  */
 public final class LiveDataHolder extends HolderBase {
     public CharSequence mTitle;
-    public LZqEJdgWMGBZyziZ7LaeHaKuM mInfoData;
+    public MutableLiveData mInfoData;
     public boolean mVisible;
     public boolean mPending;
     public IndexSource mRawTitleSource;
@@ -24,8 +24,8 @@ public final class LiveDataHolder extends HolderBase {
     public Target mTarget;
     /** The listeners of a {@link ListenerHost}'s items. */
     public ListenerSet targetRef;
-    public LZqEJdgWMGBZyziZ7LaeHaKuM mVisibilityData;
-    public LZqEJdgWMGBZyziZ7LaeHaKuM mCountData;
+    public MutableLiveData mVisibilityData;
+    public MutableLiveData mCountData;
     public Executor mExecutor;
 
     public final void clearTarget() {
@@ -38,7 +38,7 @@ public final class LiveDataHolder extends HolderBase {
      */
     public final void setCount(int count) {
         if (mCountData == null) {
-            mCountData = new LZqEJdgWMGBZyziZ7LaeHaKuM();
+            mCountData = new MutableLiveData();
         }
         setValueOnMainThread(mCountData, Integer.valueOf(count));
     }
@@ -80,31 +80,31 @@ public final class LiveDataHolder extends HolderBase {
         return mDispatcher;
     }
 
-    public LZqEJdgWMGBZyziZ7LaeHaKuM mScheduledData;
-    public LZqEJdgWMGBZyziZ7LaeHaKuM mProgressData;
+    public MutableLiveData mScheduledData;
+    public MutableLiveData mProgressData;
     public int mActiveCount;
     public boolean mEnabled;
     public boolean mDirty;
 
     // Sets the value directly on the main thread, posts it otherwise.
-    public static void setValueOnMainThread(LZqEJdgWMGBZyziZ7LaeHaKuM liveData, Object obj) {
+    public static void setValueOnMainThread(MutableLiveData liveData, Object obj) {
         // On the main looper thread the value is applied at once; from any other thread it is
         // posted, so it lands later and an earlier immediate value may be overwritten.
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
-            liveData.xkKLxeWDf5N2(obj);
+            liveData.setValue(obj);
         } else {
-            liveData.BiBrgP1Pl4(obj);
+            liveData.postValue(obj);
         }
     }
 
     public Dispatcher mClientDispatcher;
     public int mLoadVersion;
-    public LZqEJdgWMGBZyziZ7LaeHaKuM mErrorData;
+    public MutableLiveData mErrorData;
     public boolean mPendingFetch;
 
     public final void postInfo(Info info) {
         if (mInfoData == null) {
-            mInfoData = new LZqEJdgWMGBZyziZ7LaeHaKuM();
+            mInfoData = new MutableLiveData();
         }
         setValueOnMainThread(mInfoData, info);
     }
@@ -118,20 +118,20 @@ public final class LiveDataHolder extends HolderBase {
         mActiveCount = 0;
     }
 
-    public LZqEJdgWMGBZyziZ7LaeHaKuM mProgressStateData;
+    public MutableLiveData mProgressStateData;
 
     public final void setTitle(CharSequence title) {
         if (mTitleData == null) {
-            mTitleData = new LZqEJdgWMGBZyziZ7LaeHaKuM();
+            mTitleData = new MutableLiveData();
         }
         setValueOnMainThread(mTitleData, title);
     }
 
-    public LZqEJdgWMGBZyziZ7LaeHaKuM mTitleData;
+    public MutableLiveData mTitleData;
 
     public final void setVisibility(boolean visible) {
         if (mVisibilityData == null) {
-            mVisibilityData = new LZqEJdgWMGBZyziZ7LaeHaKuM();
+            mVisibilityData = new MutableLiveData();
         }
         setValueOnMainThread(mVisibilityData, Boolean.valueOf(visible));
     }
