@@ -15,7 +15,6 @@ public final class BinderServiceProxy extends BinderProxyBase implements RemoteS
     public final boolean isEnabled() throws RemoteException {
         Parcel obtainAndWriteInterfaceToken = obtainParcel();
         Parcel transactAndReadException = transact(obtainAndWriteInterfaceToken, 7);
-        int loaded = ParcelReader.LOADED;
         boolean z = transactAndReadException.readInt() != 0;
         // The reply parcel is recycled only after the int is read, since reading a recycled parcel
         // is invalid.

@@ -34,7 +34,6 @@ public final class ConscryptSocketAdapter implements SocketAdapter {
         if (isSupportedSocket(sSLSocket)) {
             // Session tickets are switched on together with ALPN, and only for Conscrypt sockets.
             Conscrypt.setUseSessionTickets(sSLSocket, true);
-            ProtocolHolder protocolHolder = ProtocolHolder.INSTANCE;
             Conscrypt.setApplicationProtocols(sSLSocket, (String[]) Companion.toWireList(list).toArray(new String[0]));
         }
     }

@@ -25,7 +25,6 @@ public final class DeferredClickTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                int i = AllAppsQsbLayout.CLICK_FLAG;
                 ((AllAppsQsbLayout) container).onClick((View) payload);
                 return;
             default:

@@ -23,8 +23,6 @@ public final class LauncherOverlayController implements LauncherOverlayInterface
     this.context = launcherInstance;
     this.serviceHolder = new OverlayServiceHolder(launcherInstance);
 
-    boolean enabled = ContextUtils.enabled;
-
     // Restores persisted flags at startup; defaults to 0 when nothing is stored.
     this.persistentFlags = launcherInstance.getSharedPreferences("projekt.launcher.device.prefs", 0).getInt("pref_persistent_flags", 0);
   }
@@ -35,7 +33,6 @@ public final class LauncherOverlayController implements LauncherOverlayInterface
     if (service != null) {
       try {
         OverlayServiceProxy proxy = (OverlayServiceProxy) service;
-        proxy.getClass();
         Parcel data = Parcel.obtain();
         try {
           data.writeInterfaceToken("com.google.android.libraries.launcherclient.ILauncherOverlay");
@@ -56,7 +53,6 @@ public final class LauncherOverlayController implements LauncherOverlayInterface
     if (service != null) {
       try {
         OverlayServiceProxy proxy = (OverlayServiceProxy) service;
-        proxy.getClass();
         Parcel data = Parcel.obtain();
         try {
           data.writeInterfaceToken("com.google.android.libraries.launcherclient.ILauncherOverlay");
@@ -93,7 +89,6 @@ public final class LauncherOverlayController implements LauncherOverlayInterface
     if (service != null) {
       try {
         OverlayServiceProxy proxy = (OverlayServiceProxy) service;
-        proxy.getClass();
         Parcel data = Parcel.obtain();
         try {
           data.writeInterfaceToken("com.google.android.libraries.launcherclient.ILauncherOverlay");

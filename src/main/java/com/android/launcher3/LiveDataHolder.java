@@ -73,7 +73,6 @@ public final class LiveDataHolder extends HolderBase {
     public final Dispatcher getDispatcher() {
         if (mDispatcher == null) {
             Dispatcher dispatcher = new Dispatcher();
-            int flags = 7 | 4;
             dispatcher.action = new DispatcherAction(4, dispatcher);
             mDispatcher = dispatcher;
         }

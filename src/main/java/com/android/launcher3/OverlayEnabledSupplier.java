@@ -1,14 +1,11 @@
 package com.android.launcher3;
 
-import java.util.List;
-
 public final class OverlayEnabledSupplier implements ValueSupplier {
 
     public static final OverlayEnabledSupplier INSTANCE = new OverlayEnabledSupplier();
 
     @Override
     public final Object get() {
-        List values = ListHolder.values;
         ((OverlaySettings) (ServiceMarker) ServiceRegistry.ref.get()).getClass();
         // Returns the overlay enabled flag unboxed; a null state value throws on unboxing.
         return ((Boolean) OverlaySettings.enabledState.getValue()).booleanValue();

@@ -29,8 +29,6 @@ import java.nio.BufferOverflowException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.ReadOnlyBufferException;
-import java.nio.charset.Charset;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.LinkedHashSet;
@@ -91,7 +89,6 @@ public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Se
 
     public ProtoStreamWriter(CodedOutput output) {
         kind = 5;
-        Charset ascii = StandardCharsets.US_ASCII;
         // This registers the writer so nested writes through codedOutput.writer come back here. A
         // null output throws after kind is already 5.
         if (output != null) {

@@ -311,7 +311,6 @@ public abstract class SesameBridge {
         if (!isBridgeConnected() || !BridgeState.enabled) return null;
 
         try {
-            System.nanoTime();
 
             final TreeSet<String> packages = BridgeState.packages;
             // The cached package set is loaded only when it is empty; a true empty answer from the
@@ -321,7 +320,6 @@ public abstract class SesameBridge {
             // packages is the same set that refreshEnabledPackages fills, so this reads the
             // refreshed contents.
             final boolean available = packages.contains(packageName);
-            System.nanoTime();
             if (available) {
                 return new Intent("ninja.sesame.app.action.OPEN_SETTINGS")
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -346,7 +344,6 @@ public abstract class SesameBridge {
                     || !BridgeState.enabled
                     || bridge == null) return;
 
-            System.nanoTime();
             final SesameConnectionProxy proxy = (SesameConnectionProxy) bridge;
             final Parcel data = Parcel.obtain();
             final Parcel reply = Parcel.obtain();
@@ -362,7 +359,6 @@ public abstract class SesameBridge {
                 reply.recycle();
                 data.recycle();
             }
-            System.nanoTime();
             // The cache is replaced only after the whole reply has been read, so a failed call
             // leaves the old set as it was.
             BridgeState.packages.clear();

@@ -29,7 +29,6 @@ public final class SesameServiceConnection implements ServiceConnection {
         SesameConnection sesameConnection;
         Throwable e;
         try {
-            int i = SesameConnectStub.value;
             if (iBinder == null) {
                 sesameConnection = null;
             } else {

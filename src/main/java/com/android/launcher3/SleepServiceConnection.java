@@ -7,10 +7,6 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import java.util.HashSet;
-
-import projekt.launcher.App;
-
 /**
  * This is a single shared connection that keeps the bound sleep service in a static field.
  */
@@ -26,7 +22,6 @@ public final class SleepServiceConnection implements ServiceConnection {
 
     public static final void startIfRoot(Context context) {
         Checks2.checkParameter("context", context);
-        HashSet set = App.sharedSet;
 
         // The service is bound only when the chosen sleep method is ROOT.
         if (SleepSettings.getInstance().getSleepMethod() == RootState.ROOT) {
@@ -48,7 +43,6 @@ public final class SleepServiceConnection implements ServiceConnection {
         Checks2.checkParameter("name", name);
         Checks2.checkParameter("service", service);
 
-        int code = SleepRootStub.code;
 
         // An in-process binder returns its local implementation, and a remote one is wrapped in a
         // proxy.

@@ -59,7 +59,6 @@ public final class WeatherUpdateHandler
         WeatherResponse weatherRes = (WeatherResponse) result.data;
         if (weatherRes != null && result.status.isSuccess()) {
           city = (String) payload;
-          String tag = OwmWeatherProvider.TAG;
           SharedPreferences preferences = weatherProvider.getPreferences();
           Checks2.checkNotNullExpressionValue(StringDecoder.decode(-166408485810569L), preferences);
           SharedPreferences.Editor editor = preferences.edit();
@@ -107,7 +106,6 @@ public final class WeatherUpdateHandler
           WeatherResponse weatherRes = (WeatherResponse) result.data;
           if (weatherRes != null) {
             Coordinate coordinate = (Coordinate) payload;
-            String tag = OwmWeatherProvider.TAG;
             SharedPreferences preferences = weatherProvider.getPreferences();
             Checks2.checkNotNullExpressionValue(StringDecoder.decode(-166734903325065L), preferences);
             SharedPreferences.Editor editor = preferences.edit();
