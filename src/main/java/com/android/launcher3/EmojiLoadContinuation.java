@@ -6,13 +6,13 @@ import android.graphics.drawable.Drawable;
  * Resumable task that applies the drawable and reports the holder's value to the listener.
  */
 public final class EmojiLoadContinuation extends IRpzQs7lHvZxbK8t8C7fLoZQAd4w implements Tl5drR6sivTGlGHUt813TTFkK {
-    public final Executor executor;
+    public final DrawableTarget executor;
     public final Drawable drawable;
     public final ResultListener listener;
     public final String tag;
     public final MutableStateHolder valueHolder;
 
-    public EmojiLoadContinuation(Executor executor, final Drawable drawable, final ResultListener listener,
+    public EmojiLoadContinuation(DrawableTarget executor, final Drawable drawable, final ResultListener listener,
                           String tag, MutableStateHolder mutableStateholder, QyZCzTlgdAujZPNrmLZV continuation) {
         super(2, continuation);
         this.executor = executor;

@@ -3,6 +3,6 @@ package com.android.launcher3;
 import android.graphics.drawable.Drawable;
 
 /** What shows a loaded drawable (see EmojiLoadContinuation). */
-public interface Executor {
+public interface DrawableTarget {
     void applyDrawable(Drawable drawable);
 }
