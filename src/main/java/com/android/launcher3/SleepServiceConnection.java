@@ -24,7 +24,7 @@ public final class SleepServiceConnection implements ServiceConnection {
         Checks2.checkParameter("context", context);
 
         // The service is bound only when the chosen sleep method is ROOT.
-        if (SleepSettings.getInstance().getSleepMethod() == RootState.ROOT) {
+        if (SleepSettings.getInstance().getSleepMethod() == SleepMethod.ROOT) {
             bindSleepService(context);
         }
     }

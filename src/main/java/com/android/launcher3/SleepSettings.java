@@ -11,9 +11,9 @@ public final class SleepSettings {
     }
 
     /** The chosen method; null when none of the methods here is chosen. */
-    public RootState getSleepMethod() {
+    public SleepMethod getSleepMethod() {
         String method = App.getSettings().prefs.getString("pref_sleep_method", "");
-        for (RootState state : RootState.values()) {
+        for (SleepMethod state : SleepMethod.values()) {
             if (state.name().equalsIgnoreCase(method)) return state;
         }
         return null;

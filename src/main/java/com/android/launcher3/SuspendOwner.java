@@ -22,7 +22,7 @@ public class SuspendOwner {
         }
         if (frame.label == 0) {
             SleepState state = new SleepState(SleepSettings.getInstance().getSleepMethod());
-            if (state.method != RootState.ROOT) return state;
+            if (state.method != SleepMethod.ROOT) return state;
             frame.arguments = arguments;
             frame.context = owner;
             frame.state = state;
