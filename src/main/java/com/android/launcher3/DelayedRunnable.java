@@ -16,6 +16,6 @@ public final class DelayedRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        ((TaskScheduler) this.holder.scheduler).getExecutor().post(new OnAppsUpdatedCallback(25, this));
+        ((TaskScheduler) this.holder.scheduler).getExecutor().post(new PostedCallback(25, this));
     }
 }
