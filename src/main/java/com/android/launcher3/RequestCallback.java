@@ -16,7 +16,7 @@ public final class RequestCallback implements ResponseCallback {
         try {
             this.handler.onFailure(this.target, e);
         } catch (Throwable th) {
-            ExceptionsH.checkThrowable(th);
+            FatalErrors.checkThrowable(th);
             th.printStackTrace();
         }
     }
@@ -29,12 +29,12 @@ public final class RequestCallback implements ResponseCallback {
         try {
             result = target.parseResponse(resultStatus);
         } catch (Throwable th) {
-            ExceptionsH.checkThrowable(th);
+            FatalErrors.checkThrowable(th);
             try {
                 handler.onFailure(target, th);
                 return;
             } catch (Throwable th2) {
-                ExceptionsH.checkThrowable(th2);
+                FatalErrors.checkThrowable(th2);
                 th2.printStackTrace();
                 return;
             }
@@ -42,7 +42,7 @@ public final class RequestCallback implements ResponseCallback {
         try {
             handler.onSuccess(target, result);
         } catch (Throwable th22) {
-            ExceptionsH.checkThrowable(th22);
+            FatalErrors.checkThrowable(th22);
             th22.printStackTrace();
         }
     }
