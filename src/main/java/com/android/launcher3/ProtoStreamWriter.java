@@ -48,7 +48,7 @@ import okhttp3.Route;
  * Every instance serves a single role, chosen by its constructor through kind and target. Only the
  * methods matching that target may be called on it.
  */
-public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Serializer, Sink, Provider, ObjectConsumer, Flusher, ViewSwiper, Getter, Resetter, Converter, Finalizer {
+public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, EmptySlotAdder, Sink, Provider, ObjectConsumer, Flusher, ViewSwiper, Getter, Resetter, Converter, Finalizer {
 
     /**
      * Its type depends on kind or the constructor used. Each method casts it to the type it needs,
