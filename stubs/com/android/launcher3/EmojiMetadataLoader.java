@@ -2,5 +2,5 @@
 package com.android.launcher3;
 
 public interface EmojiMetadataLoader {
-    void v5SgEePR13uDoFfYPLRzC(ovEVFkAHuZkN callback);
+    void load(MetadataRepoLoaderCallback callback);
 }

@@ -9,10 +9,10 @@ import android.view.inputmethod.EditorInfo;
 
 import java.util.Set;
 
-public final class EmojiInputConnectionHelper extends d3wR1hKgzXaZEASqx {
+public final class EmojiInputConnectionHelper extends CompatInternal {
 
-    public volatile vrV51cufQYc7gqY metadataLoader;
-    public volatile qJmRI7i3mDDOAfQPOVydR8NASvZ emojiProcessor;
+    public volatile MetadataRepo metadataRepo;
+    public volatile EmojiProcessor emojiProcessor;
 
     public EmojiInputConnectionHelper(int i, Object obj) {
         super(i, obj);
@@ -23,42 +23,42 @@ public final class EmojiInputConnectionHelper extends d3wR1hKgzXaZEASqx {
      */
     public final void init() {
         try {
-            kiahqz06FF0jAu1X emojiCompat = (kiahqz06FF0jAu1X) this.bP2ZoQu88Q5va;
-            final ovEVFkAHuZkN callback = new ovEVFkAHuZkN(this);
-            emojiCompat.BiBrgP1Pl4.v5SgEePR13uDoFfYPLRzC(callback);
+            EmojiCompat emojiCompat = (EmojiCompat) this.owner;
+            final MetadataRepoLoaderCallback callback = new MetadataRepoLoaderCallback(this);
+            emojiCompat.metadataLoader.load(callback);
         } catch (final Throwable t) {
-            kiahqz06FF0jAu1X emojiCompat = (kiahqz06FF0jAu1X) this.bP2ZoQu88Q5va;
-            emojiCompat.xkKLxeWDf5N2(t);
+            EmojiCompat emojiCompat = (EmojiCompat) this.owner;
+            emojiCompat.onMetadataLoadFailed(t);
         }
     }
 
-    public final void setMetadataLoader(final vrV51cufQYc7gqY loader) {
-        metadataLoader = loader;
-        final vrV51cufQYc7gqY loader2 = (vrV51cufQYc7gqY) this.metadataLoader;
-        final kiahqz06FF0jAu1X presenter = (kiahqz06FF0jAu1X) this.bP2ZoQu88Q5va;
-        final qEJMCWAFl1IpGru mainHandler = presenter.xkKLxeWDf5N2;
-        final aGrkgAsZjoKa7Cs8LEr43JLT executor = presenter.esigbfQ5Y4bw95;
-        ((kiahqz06FF0jAu1X) this.bP2ZoQu88Q5va).getClass();
+    public final void setMetadataRepo(final MetadataRepo repo) {
+        metadataRepo = repo;
+        final MetadataRepo loadedRepo = this.metadataRepo;
+        final EmojiCompat emojiCompat = (EmojiCompat) this.owner;
+        final SpanFactory spanFactory = emojiCompat.spanFactory;
+        final GlyphChecker glyphChecker = emojiCompat.glyphChecker;
+        ((EmojiCompat) this.owner).getClass();
         // The set passed to the processor depends on whether the device runs API 34 or later.
-        final Set set = (Build.VERSION.SDK_INT >= 34) ? Cw3qhEUGVlbuLxxML.v5SgEePR13uDoFfYPLRzC() : Checks2.fallbackSet();
+        final Set set = (Build.VERSION.SDK_INT >= 34) ? EmojiExclusions.getEmojiExclusions() : Checks2.fallbackSet();
         // emojiProcessor is assigned before the final call on the owner, so that call already sees
         // the new processor.
-        final qJmRI7i3mDDOAfQPOVydR8NASvZ processor = new qJmRI7i3mDDOAfQPOVydR8NASvZ(loader2, mainHandler, executor, set);
-        (this.emojiProcessor) = processor;
-        ((kiahqz06FF0jAu1X) this.bP2ZoQu88Q5va).i1KOuimMcQmh();
+        final EmojiProcessor processor = new EmojiProcessor(loadedRepo, spanFactory, glyphChecker, set);
+        this.emojiProcessor = processor;
+        ((EmojiCompat) this.owner).onMetadataLoadSuccess();
     }
 
     /**
-     * outAttrs.extras must be non-null. setMetadataLoader must have run first, because the version
-     * is read from metadataLoader.
+     * outAttrs.extras must be non-null. setMetadataRepo must have run first, because the version
+     * is read from metadataRepo.
      */
     public final void updateEditorInfo(final EditorInfo outAttrs) {
         final Bundle extras = outAttrs.extras;
 
         extras.putInt("android.support.text.emoji.emojiCompat_metadataVersion",
-                ((VNfe0IqCCX) metadataLoader.fdms0HKbh86C9B6RrXF).tf1S1ZRW42ZfiRKJP5PJB());
+                metadataRepo.metadataList.version());
         final Bundle extras2 = outAttrs.extras;
-        ((kiahqz06FF0jAu1X) this.bP2ZoQu88Q5va).getClass();
+        ((EmojiCompat) this.owner).getClass();
         extras2.putBoolean("android.support.text.emoji.emojiCompat_replaceAll", false);
     }
 
@@ -67,7 +67,7 @@ public final class EmojiInputConnectionHelper extends d3wR1hKgzXaZEASqx {
      */
     public final int getEmojiStart(final int offset, final CharSequence sequence) {
         int startIndex = -1;
-        qJmRI7i3mDDOAfQPOVydR8NASvZ processor = emojiProcessor;
+        EmojiProcessor processor = emojiProcessor;
 
         // Throws NullPointerException when no processor has been set yet.
         processor.getClass();
@@ -76,14 +76,14 @@ public final class EmojiInputConnectionHelper extends d3wR1hKgzXaZEASqx {
         } else {
             if (sequence instanceof Spanned) {
                 final Spanned spanned = (Spanned) sequence;
-                yJlVr1BTfMc4Y5HpnJMxot04HzRDZ[] res = spanned.getSpans(offset, offset + 1, yJlVr1BTfMc4Y5HpnJMxot04HzRDZ.class);
+                EmojiSpan[] res = spanned.getSpans(offset, offset + 1, EmojiSpan.class);
                 if (res.length > 0) {
                     return spanned.getSpanStart(res[0]);
                 }
             }
             // Scans only 16 chars either side, clamped to the text. Offset 40 in 100 chars scans
             // 24 to 56.
-            return ((RMNruaSGUw) processor.d56KHxI0n3eW0QNKUwDY(sequence, Math.max(0, offset - 16), Math.min(sequence.length(), offset + 16), Integer.MAX_VALUE, true, new RMNruaSGUw(offset))).bP2ZoQu88Q5va;
+            return ((EmojiProcessLookupCallback) processor.process(sequence, Math.max(0, offset - 16), Math.min(sequence.length(), offset + 16), Integer.MAX_VALUE, true, new EmojiProcessLookupCallback(offset))).start;
         }
 
     }
@@ -93,7 +93,7 @@ public final class EmojiInputConnectionHelper extends d3wR1hKgzXaZEASqx {
      */
     public final int getEmojiEnd(final int offset, final CharSequence sequence) {
 
-        qJmRI7i3mDDOAfQPOVydR8NASvZ processor = emojiProcessor;
+        EmojiProcessor processor = emojiProcessor;
         processor.getClass();
         int endIndex = -1;
         if (offset < 0 || offset >= sequence.length()) {
@@ -101,12 +101,12 @@ public final class EmojiInputConnectionHelper extends d3wR1hKgzXaZEASqx {
         } else {
             if (sequence instanceof Spanned) {
                 Spanned spanned = (Spanned) sequence;
-                yJlVr1BTfMc4Y5HpnJMxot04HzRDZ[] res = spanned.getSpans(offset, offset + 1, yJlVr1BTfMc4Y5HpnJMxot04HzRDZ.class);
+                EmojiSpan[] res = spanned.getSpans(offset, offset + 1, EmojiSpan.class);
                 if (res.length > 0) {
                     return spanned.getSpanEnd(res[0]);
                 }
             }
-            return ((RMNruaSGUw) processor.d56KHxI0n3eW0QNKUwDY(sequence, Math.max(0, offset - 16), Math.min(sequence.length(), offset + 16), Integer.MAX_VALUE, true, new RMNruaSGUw(offset))).MN2N51luZCv6k8xq7U7h3Sv5;
+            return ((EmojiProcessLookupCallback) processor.process(sequence, Math.max(0, offset - 16), Math.min(sequence.length(), offset + 16), Integer.MAX_VALUE, true, new EmojiProcessLookupCallback(offset))).end;
         }
     }
 
@@ -116,25 +116,25 @@ public final class EmojiInputConnectionHelper extends d3wR1hKgzXaZEASqx {
      */
     public final CharSequence processText(final CharSequence charSequence, final int start, final int end, final boolean isInclusive) {
 
-        final qJmRI7i3mDDOAfQPOVydR8NASvZ emojiProcessor = this.emojiProcessor;
+        final EmojiProcessor emojiProcessor = this.emojiProcessor;
 
         emojiProcessor.getClass();
-        final boolean isBuilder = charSequence instanceof F07LSeeq4q22vtri6e;
+        final boolean isBuilder = charSequence instanceof SpannableBuilder;
         if (isBuilder) {
-            ((F07LSeeq4q22vtri6e) charSequence).v5SgEePR13uDoFfYPLRzC();
+            ((SpannableBuilder) charSequence).beginBatchEdit();
         }
         try {
 
-            piq6nrPBfP spannable;
+            UnprecomputeTextOnModificationSpannable spannable;
             // Spannable input is edited in place. Spanned input gets a copy only if a span
             // boundary falls within start-1 to end+1. Plain text uses no wrapper.
             if (isBuilder || charSequence instanceof Spannable) {
 
-                spannable = new piq6nrPBfP((Spannable) charSequence);
-            } else if (charSequence instanceof Spanned && ((Spanned) charSequence).nextSpanTransition(start - 1, end + 1, yJlVr1BTfMc4Y5HpnJMxot04HzRDZ.class) <= end) {
-                spannable = new piq6nrPBfP();
-                spannable.fdms0HKbh86C9B6RrXF = false;
-                spannable.bP2ZoQu88Q5va = new SpannableString((CharSequence) charSequence);
+                spannable = new UnprecomputeTextOnModificationSpannable((Spannable) charSequence);
+            } else if (charSequence instanceof Spanned && ((Spanned) charSequence).nextSpanTransition(start - 1, end + 1, EmojiSpan.class) <= end) {
+                spannable = new UnprecomputeTextOnModificationSpannable();
+                spannable.safeToWrite = false;
+                spannable.delegate = new SpannableString((CharSequence) charSequence);
             } else {
                 spannable = null;
             }
@@ -143,15 +143,15 @@ public final class EmojiInputConnectionHelper extends d3wR1hKgzXaZEASqx {
             int limitIndex = end;
 
             if (spannable != null) {
-                final yJlVr1BTfMc4Y5HpnJMxot04HzRDZ[] array = spannable.bP2ZoQu88Q5va.getSpans(startIndex, limitIndex, yJlVr1BTfMc4Y5HpnJMxot04HzRDZ.class);
+                final EmojiSpan[] array = spannable.delegate.getSpans(startIndex, limitIndex, EmojiSpan.class);
                 if (array != null && array.length > 0) {
                     // The range widens to cover every overlapping span, so 5..8 with a span at
                     // 3..10 becomes 3..10.
                     for (int k = array.length, i = 0; i < k; ++i) {
 
-                        final yJlVr1BTfMc4Y5HpnJMxot04HzRDZ span = array[i];
-                        final int spanStart = spannable.bP2ZoQu88Q5va.getSpanStart(span);
-                        final int spanEnd = spannable.bP2ZoQu88Q5va.getSpanEnd(span);
+                        final EmojiSpan span = array[i];
+                        final int spanStart = spannable.delegate.getSpanStart(span);
+                        final int spanEnd = spannable.delegate.getSpanEnd(span);
 
                         // Spans are removed so the pass can add them again. A span starting
                         // exactly at the current limit is kept.
@@ -169,12 +169,12 @@ public final class EmojiInputConnectionHelper extends d3wR1hKgzXaZEASqx {
             // An empty range, or one starting at or past the end, returns the input unchanged.
             if (!(startIndex == limitIndex)) {
                 if (!(startIndex >= charSequence.length())) {
-                    final piq6nrPBfP result = (piq6nrPBfP) emojiProcessor.d56KHxI0n3eW0QNKUwDY(charSequence, startIndex, limitIndex, Integer.MAX_VALUE, isInclusive, new qQIyM9ATZu9BIfTL6tnug3I(spannable, emojiProcessor.v5SgEePR13uDoFfYPLRzC));
+                    final UnprecomputeTextOnModificationSpannable result = (UnprecomputeTextOnModificationSpannable) emojiProcessor.process(charSequence, startIndex, limitIndex, Integer.MAX_VALUE, isInclusive, new EmojiProcessAddSpanCallback(spannable, emojiProcessor.spanFactory));
                     CharSequence charSequence3;
                     // A null result from the processor falls back to the original sequence.
                     if (result != null) {
 
-                        charSequence3 = result.bP2ZoQu88Q5va;
+                        charSequence3 = result.delegate;
                     } else {
                         charSequence3 = charSequence;
                     }
@@ -187,7 +187,7 @@ public final class EmojiInputConnectionHelper extends d3wR1hKgzXaZEASqx {
 
         } finally {
             if (isBuilder) {
-                ((F07LSeeq4q22vtri6e) charSequence).LPPoB6ow6kMc4LDaebqKVqEYh();
+                ((SpannableBuilder) charSequence).endBatchEdit();
             }
 
         }

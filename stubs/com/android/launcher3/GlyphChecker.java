@@ -1,5 +1,5 @@
 // Stand-in for the emoji library's check of whether the platform draws an emoji, which its processor is given.
 package com.android.launcher3;
 
-public final class aGrkgAsZjoKa7Cs8LEr43JLT {
+public final class GlyphChecker {
 }

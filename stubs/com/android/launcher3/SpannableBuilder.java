@@ -3,20 +3,20 @@ package com.android.launcher3;
 
 import android.text.SpannableStringBuilder;
 
-public final class F07LSeeq4q22vtri6e extends SpannableStringBuilder {
+public final class SpannableBuilder extends SpannableStringBuilder {
     public int batches;
 
-    public F07LSeeq4q22vtri6e(CharSequence text) {
+    public SpannableBuilder(CharSequence text) {
         super(text);
     }
 
     /** Begins a batch of changes. */
-    public void v5SgEePR13uDoFfYPLRzC() {
+    public void beginBatchEdit() {
         batches++;
     }
 
     /** Ends a batch of changes. */
-    public void LPPoB6ow6kMc4LDaebqKVqEYh() {
+    public void endBatchEdit() {
         batches--;
     }
 }

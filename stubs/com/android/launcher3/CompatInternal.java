@@ -1,12 +1,12 @@
 // Stand-in for the emoji library's base of its internal helpers (see EmojiInputConnectionHelper): the owner that they serve.
 package com.android.launcher3;
 
-public class d3wR1hKgzXaZEASqx {
+public class CompatInternal {
     public final int kind;
-    public final Object bP2ZoQu88Q5va;
+    public final Object owner;
 
-    public d3wR1hKgzXaZEASqx(int kind, Object owner) {
+    public CompatInternal(int kind, Object owner) {
         this.kind = kind;
-        this.bP2ZoQu88Q5va = owner;
+        this.owner = owner;
     }
 }

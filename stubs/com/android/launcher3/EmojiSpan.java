@@ -1,5 +1,5 @@
 // Stand-in for the emoji library's span of an emoji in a text.
 package com.android.launcher3;
 
-public final class yJlVr1BTfMc4Y5HpnJMxot04HzRDZ {
+public final class EmojiSpan {
 }

@@ -4,8 +4,8 @@ package com.android.launcher3;
 import java.util.Collections;
 import java.util.Set;
 
-public final class Cw3qhEUGVlbuLxxML {
-    public static Set v5SgEePR13uDoFfYPLRzC() {
+public final class EmojiExclusions {
+    public static Set getEmojiExclusions() {
         return Collections.emptySet();
     }
 }
