@@ -26,7 +26,7 @@ public final class EmojiLoadContinuation extends IRpzQs7lHvZxbK8t8C7fLoZQAd4w im
     public final Object dTQPJAWHQsn5m(final Object obj, final Object obj2) {
         // Builds a fresh instance from the arguments and runs it to completion at once.
         final EmojiLoadContinuation continuation = (EmojiLoadContinuation) xkKLxeWDf5N2((jbReVkrhqbsrbuSUETO) obj, (QyZCzTlgdAujZPNrmLZV) obj2);
-        final zMO4D1rB0GY1kZ unit = zMO4D1rB0GY1kZ.v5SgEePR13uDoFfYPLRzC;
+        final Unit unit = Unit.INSTANCE;
         continuation.msfP0GXcqRYHlNh(unit);
         return unit;
     }
@@ -43,7 +43,7 @@ public final class EmojiLoadContinuation extends IRpzQs7lHvZxbK8t8C7fLoZQAd4w im
         // The holder is cleared only after the listener has received its value. A later run will
         // read null.
         mutableStateholder.setValue(null);
-        return zMO4D1rB0GY1kZ.v5SgEePR13uDoFfYPLRzC;
+        return Unit.INSTANCE;
     }
 
     @Override

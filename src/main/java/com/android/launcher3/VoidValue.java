@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
 /** {@link Unit}, under the name some files use. */
-public interface VoidValue extends Unit, zMO4D1rB0GY1kZ {
+public interface VoidValue extends Unit {
 }
