@@ -64,10 +64,10 @@ public final class ButtonContentLambda extends LambdaBase implements Function2 {
                     ((ComposerImpl) composer).skipToGroupEnd();
                     return;
                 }
-                FillElement element = androidx.compose.foundation.layout.j06nWlXhUSBhQ9os.LPPoB6ow6kMc4LDaebqKVqEYh;
+                FillElement element = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 Checks2.checkNotNullParameter("other", element);
                 // The fill element gets padding of 12 and 16 before it is handed to the button.
-                Modifier padded = androidx.compose.foundation.layout.pMhLa1d7vqiFq.jsSVoYjRPeJBJA4qr78nU(element, 12, 16);
+                Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(element, 12, 16);
                 CompositionLocal localShapes = LocalShapes.INSTANCE;
                 Shape shape = ((Shapes) ((ComposerImpl) composer).consume(localShapes)).extraLarge;
                 ButtonBlock block = new ButtonBlock(this.label, (ButtonSpec) this.content, this.secondary, this.action, (ButtonExtra) this.extra);

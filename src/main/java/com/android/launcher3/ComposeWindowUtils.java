@@ -8,7 +8,7 @@ import android.view.ViewParent;
 import android.view.Window;
 
 public abstract class ComposeWindowUtils {
-    public static final long scrimColor = androidx.compose.ui.graphics.pMhLa1d7vqiFq.v5SgEePR13uDoFfYPLRzC(0.0f, 0.0f, 0.0f, 0.3f, ColorSpaceConstants.DEFAULT);
+    public static final long scrimColor = androidx.compose.ui.graphics.ColorKt.Color(0.0f, 0.0f, 0.0f, 0.3f, ColorSpaceConstants.DEFAULT);
 
     public static final ViewWindowController rememberViewWindowController(Composer composer) {
         DialogWindowHolder dialogHolder;

@@ -57,7 +57,7 @@ public final class CoreTextFieldContent extends LambdaBase implements TwoArgFunc
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The minimum height comes from the state's single-line height, so an empty field
             // still measures at one line.
-            UiModifier modifier = androidx.compose.foundation.layout.j06nWlXhUSBhQ9os.BiBrgP1Pl4(companion, ((DpValue)this.$state.minSingleLineHeight.getValue()).text, 0.0f, 2);
+            UiModifier modifier = androidx.compose.foundation.layout.SizeKt.heightIn(companion, ((DpValue)this.$state.minSingleLineHeight.getValue()).text, 0.0f, 2);
             NullChecks.checkNotNullParameter("<this>", modifier);
             NullChecks.checkNotNullParameter("textStyle", this.$textStyle);
             // Line limits depend on the text style, so the style is checked for null before the
@@ -101,12 +101,12 @@ public final class CoreTextFieldContent extends LambdaBase implements TwoArgFunc
             UiModifier scrollLayout = (UiModifier)obj2;
             // Order matters: the scroll layout wraps background and content, so both scroll
             // together with the text.
-            modifier = androidx.compose.ui.draw.pMhLa1d7vqiFq.d56KHxI0n3eW0QNKUwDY(modifier).then(scrollLayout).then(this.$backgroundModifier).then(this.$contentModifier);
+            modifier = androidx.compose.ui.draw.ClipKt.clipToBounds(modifier).then(scrollLayout).then(this.$backgroundModifier).then(this.$contentModifier);
             NullChecks.checkNotNullParameter("<this>", modifier);
             // Scroll and cursor modifiers are chained after the text style and the relocation
             // requester is applied to the whole chain; 48 and 0 are the changed and default flags
             // passed to the layout.
-            SimpleLayouts.simpleLayout(androidx.compose.foundation.relocation.pMhLa1d7vqiFq.v5SgEePR13uDoFfYPLRzC(ComposedModifiers.composed(modifier, InspectorInfoDefaults.NO_INSPECTOR_INFO, new TextStyleLambda(3, this.$textStyle)).then(this.$scrollModifier).then(this.$cursorModifier), this.$coordinates), ComposableLambdas.composableLambda(composer, -363167407, new CoreTextFieldMeasureContent(this.$onTextLayout, this.$state, this.$singleLine, this.$readOnly, this.$interactionSource, this.$textFieldValue, this.$imeOptions, this.$keyboardActions, this.$maxLines)), composer, 48, 0);
+            SimpleLayouts.simpleLayout(androidx.compose.foundation.relocation.BringIntoViewRequesterKt.bringIntoViewRequester(ComposedModifiers.composed(modifier, InspectorInfoDefaults.NO_INSPECTOR_INFO, new TextStyleLambda(3, this.$textStyle)).then(this.$scrollModifier).then(this.$cursorModifier), this.$coordinates), ComposableLambdas.composableLambda(composer, -363167407, new CoreTextFieldMeasureContent(this.$onTextLayout, this.$state, this.$singleLine, this.$readOnly, this.$interactionSource, this.$textFieldValue, this.$imeOptions, this.$keyboardActions, this.$maxLines)), composer, 48, 0);
         }
         return UnitValue.INSTANCE;
     }

@@ -44,7 +44,7 @@ public abstract class GridComposeScreen {
                     composerImpl).getValue()).intValue(), new TertiaryValueProducer(context2, null), composerImpl);
             composerImpl.end(false);
             // The EMPTY modifier is passed with the arguments 16 and 8.
-            UiModifier modifier = androidx.compose.foundation.layout.pMhLa1d7vqiFq.jsSVoYjRPeJBJA4qr78nU(UiModifiers.EMPTY,
+            UiModifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(UiModifiers.EMPTY,
                     16, 8);
             int flags = 3 | 0;
             // The content lambda is remembered under a fixed key so the three states reach the

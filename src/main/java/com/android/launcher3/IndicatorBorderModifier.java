@@ -43,7 +43,7 @@ public final class IndicatorBorderModifier extends Lambda implements Function3 {
         Checks2.check("indicatorBorder", borderIndicator);
         // Built on the Companion modifier rather than the receiver, so the result does not chain
         // onto the receiver.
-        Modifier result = androidx.compose.ui.draw.pMhLa1d7vqiFq.BiBrgP1Pl4(companion, new DrawBorderLambda(borderIndicator.width, 3, borderIndicator));
+        Modifier result = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(companion, new DrawBorderLambda(borderIndicator.width, 3, borderIndicator));
         // Ends the group opened above; the start and end must stay paired.
         composerImpl.end(false);
         return result;

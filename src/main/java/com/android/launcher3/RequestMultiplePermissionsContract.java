@@ -10,7 +10,7 @@ import java.util.Map;
 
 public final class RequestMultiplePermissionsContract extends ResultContract {
     @Override
-    public final ImmediateResult getSynchronousResult(androidx.activity.pMhLa1d7vqiFq context, Object obj) {
+    public final ImmediateResult getSynchronousResult(androidx.activity.ComponentActivity context, Object obj) {
         String[] strArr = (String[]) obj;
         RuntimeChecks.checkNotNullParameter("context", context);
         RuntimeChecks.checkNotNullParameter("input", strArr);
@@ -58,7 +58,7 @@ public final class RequestMultiplePermissionsContract extends ResultContract {
     }
 
     @Override
-    public final Intent createIntent(androidx.activity.pMhLa1d7vqiFq context, Object obj) {
+    public final Intent createIntent(androidx.activity.ComponentActivity context, Object obj) {
         String[] strArr = (String[]) obj;
         RuntimeChecks.checkNotNullParameter("context", context);
         RuntimeChecks.checkNotNullParameter("input", strArr);

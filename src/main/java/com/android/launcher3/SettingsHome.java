@@ -29,7 +29,7 @@ public final class SettingsHome implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        ScreenLayouts.screenLayout(androidx.compose.foundation.layout.pMhLa1d7vqiFq.jsSVoYjRPeJBJA4qr78nU(UiModifiers.EMPTY, 16, 8),
+        ScreenLayouts.screenLayout(androidx.compose.foundation.layout.PaddingKt.padding(UiModifiers.EMPTY, 16, 8),
                 null, null, null, null, ComposableLambdas.composableLambda(composerImpl, 1370395125, (Function2) this::rows),
                 composerImpl, 0, 0);
         return Unit.INSTANCE;

@@ -130,8 +130,8 @@ public final class TextFieldContent extends Lambda implements Function2 {
                     }
                 }
                 // With a label, the field is padded at the top to leave room for it
-                Modifier sizedModifier = androidx.compose.foundation.layout.j06nWlXhUSBhQ9os.v5SgEePR13uDoFfYPLRzC(this.label != null
-                        ? androidx.compose.foundation.layout.pMhLa1d7vqiFq.bNPSCjat84aqc6mrf(SemanticsModifiers.semantics(this.modifier,
+                Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.defaultMinSize(this.label != null
+                        ? androidx.compose.foundation.layout.PaddingKt.padding(SemanticsModifiers.semantics(this.modifier,
                         true, SemanticsBlocks.DEFAULT), 0.0F,
                         TextFieldPaddings.topPadding, 0.0F, 0.0F, 13) : this.modifier,
                         ValueFieldDefaults.minWidth, ValueFieldDefaults.minHeight);
@@ -166,7 +166,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
                 }
                 // Unlike the TextFieldValue branch, the String branch applies no label padding or
                 // semantics; it only enforces the String defaults' minimum width and height.
-                Modifier sizedModifier2 = androidx.compose.foundation.layout.j06nWlXhUSBhQ9os.v5SgEePR13uDoFfYPLRzC(this.modifier,
+                Modifier sizedModifier2 = androidx.compose.foundation.layout.SizeKt.defaultMinSize(this.modifier,
                         StringFieldDefaults.minWidth, StringFieldDefaults.minHeight);
                 int shiftedRight2 = this.changed1 >> 9;
                 SolidColor cursorBrush2 = new SolidColor(((Color) this.colors.cursorColor(this.isError, composer).getValue()).value);

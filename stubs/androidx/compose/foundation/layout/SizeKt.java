@@ -6,11 +6,11 @@ import com.android.launcher3.Modifier;
 import com.android.launcher3.UiModifier;
 import com.android.launcher3.UiModifiers;
 
-public final class j06nWlXhUSBhQ9os {
-    public static final FillElement LPPoB6ow6kMc4LDaebqKVqEYh = new FillElement();
+public final class SizeKt {
+    public static final FillElement FillWholeMaxWidth = new FillElement();
 
     /** modifier, then a smallest width and height in dp. */
-    public static UiModifier v5SgEePR13uDoFfYPLRzC(Modifier modifier, float minWidth, float minHeight) {
+    public static UiModifier defaultMinSize(Modifier modifier, float minWidth, float minHeight) {
         UiModifier base = modifier instanceof UiModifier ? (UiModifier) modifier : UiModifiers.EMPTY;
         return base.then(view -> {
             view.setMinimumWidth(UiModifier.px(view, minWidth));
@@ -19,7 +19,7 @@ public final class j06nWlXhUSBhQ9os {
     }
 
     /** modifier, then a height of at least min dp; bit 0 of defaults leaves min out, bit 1 max. */
-    public static UiModifier BiBrgP1Pl4(UiModifier modifier, float min, float max, int defaults) {
+    public static UiModifier heightIn(UiModifier modifier, float min, float max, int defaults) {
         return (defaults & 1) != 0 ? modifier : modifier.then(view -> view.setMinimumHeight(UiModifier.px(view, min)));
     }
 }

@@ -4,8 +4,8 @@ package androidx.compose.foundation.relocation;
 import com.android.launcher3.RelocationRequester;
 import com.android.launcher3.UiModifier;
 
-public final class pMhLa1d7vqiFq {
-    public static UiModifier v5SgEePR13uDoFfYPLRzC(UiModifier modifier, RelocationRequester requester) {
+public final class BringIntoViewRequesterKt {
+    public static UiModifier bringIntoViewRequester(UiModifier modifier, RelocationRequester requester) {
         return modifier.then(view -> view.setOnFocusChangeListener((v, focused) -> {
             if (focused) v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()));
         }));
