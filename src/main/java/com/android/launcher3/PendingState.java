@@ -8,10 +8,10 @@ public final class PendingState {
     */
    public final LinkedHashMap entries;
    public long timestamp;
-   public JxFpOGQy6kupxCiq9Sur head;
+   public PendingEntry head;
 
    public PendingState() {
       this.entries = new LinkedHashMap();
-      this.timestamp = zPdNqF8qBC3nJn9udbcQPTph0M1.LPPoB6ow6kMc4LDaebqKVqEYh;
+      this.timestamp = TimeConstants.NO_TIME;
    }
 }

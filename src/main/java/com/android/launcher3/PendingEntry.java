@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
 /** The first of a pending state's queued entries. */
-public final class JxFpOGQy6kupxCiq9Sur {
+public final class PendingEntry {
 }
