@@ -60,8 +60,8 @@ public abstract class ApiHelpers {
    /**
     * An infinite converted value maps to Integer.MAX_VALUE so it never reaches the int conversion.
     */
-   public static int toIntClamped(float value, TypedBase scope) {
-      float px = scope.fdms0HKbh86C9B6RrXF(value);
+   public static int toIntClamped(float value, Density scope) {
+      float px = scope.toPx(value);
       return Float.isInfinite(px) ? Integer.MAX_VALUE : NumberUtils.roundToInt(px);
    }
 
@@ -165,11 +165,11 @@ public abstract class ApiHelpers {
     * A value equal to the unspecified sentinel skips conversion and yields the other type's
     * sentinel; otherwise both packed halves are converted separately and repacked.
     */
-   public static long convertLong(long value, TypedBase scope) {
+   public static long convertLong(long value, Density scope) {
       int sizeMarker = dZ7wTiCjRO86ImPof9OMfvzbEuXM.hfCQC6t86J2CnuT973XS;
       long result;
       if (value != dZ7wTiCjRO86ImPof9OMfvzbEuXM.d56KHxI0n3eW0QNKUwDY) {
-         result = kaPjijKCKE8KE5ggp.hfCQC6t86J2CnuT973XS(scope.OWuurN6kizbz7jBXJ(dZ7wTiCjRO86ImPof9OMfvzbEuXM.hfCQC6t86J2CnuT973XS(value)), scope.OWuurN6kizbz7jBXJ(dZ7wTiCjRO86ImPof9OMfvzbEuXM.LPPoB6ow6kMc4LDaebqKVqEYh(value)));
+         result = kaPjijKCKE8KE5ggp.hfCQC6t86J2CnuT973XS(scope.toDp(dZ7wTiCjRO86ImPof9OMfvzbEuXM.hfCQC6t86J2CnuT973XS(value)), scope.toDp(dZ7wTiCjRO86ImPof9OMfvzbEuXM.LPPoB6ow6kMc4LDaebqKVqEYh(value)));
       } else {
          int fallbackMarker = JqRnUYzfcwLZegNmH5Hr41GTO51.hfCQC6t86J2CnuT973XS;
          result = JqRnUYzfcwLZegNmH5Hr41GTO51.d56KHxI0n3eW0QNKUwDY;
@@ -227,7 +227,7 @@ public abstract class ApiHelpers {
       return stringBuilder.toString();
    }
 
-   public static float toFloatScaled(long value, TypedBase scope) {
+   public static float toFloatScaled(long value, Density scope) {
       // Only values whose unit tag matches 4294967296L (1L << 32) are accepted; any other unit
       // throws.
       if (!A9NTq4hGBWjOOVxPp0Wg5YYalxTd.v5SgEePR13uDoFfYPLRzC(oDw1rt4v6ok51IrQVMjt3.LPPoB6ow6kMc4LDaebqKVqEYh(value), 4294967296L)) {
@@ -236,8 +236,8 @@ public abstract class ApiHelpers {
       }
 
       // The number is multiplied by both scope factors in turn.
-      float scaled = oDw1rt4v6ok51IrQVMjt3.d56KHxI0n3eW0QNKUwDY(value) * scope.GwFFEZcnk5tN95DgyaLUvTde();
-      return scaled * scope.v5SgEePR13uDoFfYPLRzC();
+      float scaled = oDw1rt4v6ok51IrQVMjt3.d56KHxI0n3eW0QNKUwDY(value) * scope.getFontScale();
+      return scaled * scope.getDensity();
    }
 
    /**
@@ -319,11 +319,11 @@ public abstract class ApiHelpers {
     * Mirror of convertLong going the other way: the sentinel maps to the opposite sentinel, other
     * values are converted half by half.
     */
-   public static long rangeLong(long value, TypedBase scope) {
+   public static long rangeLong(long value, Density scope) {
       int sizeMarker = JqRnUYzfcwLZegNmH5Hr41GTO51.hfCQC6t86J2CnuT973XS;
       long result;
       if (value != JqRnUYzfcwLZegNmH5Hr41GTO51.d56KHxI0n3eW0QNKUwDY) {
-         result = r4aIs3Uy8O.tf1S1ZRW42ZfiRKJP5PJB(scope.fdms0HKbh86C9B6RrXF(JqRnUYzfcwLZegNmH5Hr41GTO51.LPPoB6ow6kMc4LDaebqKVqEYh(value)), scope.fdms0HKbh86C9B6RrXF(JqRnUYzfcwLZegNmH5Hr41GTO51.v5SgEePR13uDoFfYPLRzC(value)));
+         result = r4aIs3Uy8O.tf1S1ZRW42ZfiRKJP5PJB(scope.toPx(JqRnUYzfcwLZegNmH5Hr41GTO51.LPPoB6ow6kMc4LDaebqKVqEYh(value)), scope.toPx(JqRnUYzfcwLZegNmH5Hr41GTO51.v5SgEePR13uDoFfYPLRzC(value)));
       } else {
          int fallbackMarker = dZ7wTiCjRO86ImPof9OMfvzbEuXM.hfCQC6t86J2CnuT973XS;
          result = dZ7wTiCjRO86ImPof9OMfvzbEuXM.d56KHxI0n3eW0QNKUwDY;

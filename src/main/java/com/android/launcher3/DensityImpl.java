@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class DensityImpl implements TypedBase {
+public final class DensityImpl implements Density {
     public final float density;
     public final float fontScale;
 
@@ -10,32 +10,32 @@ public final class DensityImpl implements TypedBase {
     }
 
     @Override
-    public final int BmnzMg4gTPDZslGX(float value) {
+    public final int roundToPx(float value) {
         return ApiHelpers.toIntClamped(value, this);
     }
 
     @Override
-    public final float GwFFEZcnk5tN95DgyaLUvTde() {
+    public final float getFontScale() {
         return this.fontScale;
     }
 
     @Override
-    public final float OWuurN6kizbz7jBXJ(float value) {
-        return value / v5SgEePR13uDoFfYPLRzC();
+    public final float toDp(float value) {
+        return value / getDensity();
     }
 
     @Override
-    public final int Zaj8imkGC3GLgaGj9rlL0sB2grF(long value) {
-        return NumberUtils.roundToInt(bUiU8PCVRR480LR(value));
+    public final int roundSpToPx(long value) {
+        return NumberUtils.roundToInt(spToPx(value));
     }
 
     @Override
-    public final long abs3uPtDpeXDWMGdMpuwSZ3FwQhjE(long value) {
+    public final long toSize(long value) {
         return ApiHelpers.rangeLong(value, this);
     }
 
     @Override
-    public final float bUiU8PCVRR480LR(long value) {
+    public final float spToPx(long value) {
         return ApiHelpers.toFloatScaled(value, this);
     }
 
@@ -52,13 +52,13 @@ public final class DensityImpl implements TypedBase {
     }
 
     @Override
-    public final long fQzjMCpfTl3JHQBe(long value) {
+    public final long toDpSize(long value) {
         return ApiHelpers.convertLong(value, this);
     }
 
     @Override
-    public final float fdms0HKbh86C9B6RrXF(float value) {
-        return v5SgEePR13uDoFfYPLRzC() * value;
+    public final float toPx(float value) {
+        return getDensity() * value;
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class DensityImpl implements TypedBase {
     }
 
     @Override
-    public final float qRrxHEaCyr94(int value) {
+    public final float intToDp(int value) {
         return value / this.density;
     }
 
@@ -80,7 +80,7 @@ public final class DensityImpl implements TypedBase {
     }
 
     @Override
-    public final float v5SgEePR13uDoFfYPLRzC() {
+    public final float getDensity() {
         return this.density;
     }
 }

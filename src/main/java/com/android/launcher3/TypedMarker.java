@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * Adds no members and only narrows TypedBase to a distinct type.
+ * Adds no members and only narrows Density to a distinct type.
  */
-public interface TypedMarker extends TypedBase {
+public interface TypedMarker extends Density {
 }
