@@ -334,38 +334,13 @@ public class ComposerImpl implements Composer, UiComposer, ComposeContext, Compo
         return true;
     }
 
-    public final boolean xkKLxeWDf5N2(Object value) {
-        return changed(value);
-    }
-
-    public final Object BfVk90YR2slIFyUI(CompositionLocal local) {
-        return consume(local);
-    }
-
-
-    public final void bUiU8PCVRR480LR(int key) {
-        startGroup(key);
-    }
-
-    public final Object PPmlAUJmyzWIgm8iy() {
-        return rememberedValue();
-    }
-
-    public final void lG6yOjJDuBQfN2CLG(Object value) {
-        updateRememberedValue(value);
-    }
-
     /** Applies block to the current node's view with value. */
-    public final void d56KHxI0n3eW0QNKUwDY(Object value, Function2 block) {
+    public final void apply(Object value, Function2 block) {
         block.invoke(currentNode(), value);
     }
 
-    public final void ZlC5KOCotJsHu8Mr8TGKY(boolean isNode) {
-        end(isNode);
-    }
-
     /** Ends a node's updates; the stand-in has applied them already. */
-    public final void wP0URLCND4pS1wvv() {
+    public final void endUpdates() {
     }
 
     public final void endGroup(boolean isNode) {

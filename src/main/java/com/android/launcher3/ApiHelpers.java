@@ -14,17 +14,17 @@ public abstract class ApiHelpers {
    public static Object resolveValue(ComposerImpl composer, int key, int parameterCount) {
       // The key goes to the composer before the parameter count, then the value is read back; keep
       // that order.
-      composer.bUiU8PCVRR480LR(key);
-      composer.bUiU8PCVRR480LR(parameterCount);
-      return composer.PPmlAUJmyzWIgm8iy();
+      composer.startReplaceableGroup(key);
+      composer.startReplaceableGroup(parameterCount);
+      return composer.rememberedValue();
    }
 
    /**
     * The first key is applied before the block is queued under the second key.
     */
    public static void applyDelayed(int firstKey, ComposerImpl composer, int secondKey, EyosDQqmkmnX6SVBQ block) {
-      composer.lG6yOjJDuBQfN2CLG(firstKey);
-      composer.d56KHxI0n3eW0QNKUwDY(secondKey, block);
+      composer.updateRememberedValue(firstKey);
+      composer.apply(secondKey, block);
    }
 
    public static Object dispatchTo(tbr9rXJ6xs2RRoULrpcskW1Ly695 dispatcher, zRjCvLKGlJ9dZ5eXL6E3 runnable) {
@@ -47,9 +47,9 @@ public abstract class ApiHelpers {
     * value.
     */
    public static String formatWithSuffix(ComposerImpl composer, int key, int valueIndex, ComposerImpl source, boolean flag) {
-      composer.bUiU8PCVRR480LR(key);
+      composer.startReplaceableGroup(key);
       String result = LpPeDCykXuxNvORZjHXUCCd0hNK.LxNGp1qaBHSYx2DzRT(valueIndex, source);
-      composer.ZlC5KOCotJsHu8Mr8TGKY(flag);
+      composer.end(flag);
       return result;
    }
 
@@ -70,8 +70,8 @@ public abstract class ApiHelpers {
     */
    public static void applyTwoFlags(int index, Tl5drR6sivTGlGHUt813TTFkK action, ComposerImpl composer, boolean f1, boolean f2) {
       action.dTQPJAWHQsn5m(composer, index);
-      composer.ZlC5KOCotJsHu8Mr8TGKY(f1);
-      composer.ZlC5KOCotJsHu8Mr8TGKY(f2);
+      composer.end(f1);
+      composer.end(f2);
    }
 
    /**
@@ -121,7 +121,7 @@ public abstract class ApiHelpers {
     */
    public static Stub chainWithTransform(Composer first, Ao4O9KsqOu2j0vgg0X modifier, EyosDQqmkmnX6SVBQ block, ComposerImpl composer, Composer second) {
       r4aIs3Uy8O.KxKSwdBkLU9C6mQHNQjbdLrEfHm(first, modifier, block);
-      composer.wP0URLCND4pS1wvv();
+      composer.endUpdates();
       return new Stub(second);
    }
 
@@ -141,10 +141,10 @@ public abstract class ApiHelpers {
     * Flags are pushed strictly in argument order.
     */
    public static void applyFourFlags(ComposerImpl composer, boolean f1, boolean f2, boolean f3, boolean f4) {
-      composer.ZlC5KOCotJsHu8Mr8TGKY(f1);
-      composer.ZlC5KOCotJsHu8Mr8TGKY(f2);
-      composer.ZlC5KOCotJsHu8Mr8TGKY(f3);
-      composer.ZlC5KOCotJsHu8Mr8TGKY(f4);
+      composer.end(f1);
+      composer.end(f2);
+      composer.end(f3);
+      composer.end(f4);
    }
    public static String appendTwoStrings(StringBuilder stringBuilder, String first, String second) {
       stringBuilder.append(first);
@@ -272,7 +272,7 @@ public abstract class ApiHelpers {
 
    public static Q8hgMUJnUjyWKe createHolder(ComposerImpl composer) {
       Q8hgMUJnUjyWKe holder = new Q8hgMUJnUjyWKe();
-      composer.lG6yOjJDuBQfN2CLG(holder);
+      composer.updateRememberedValue(holder);
       return holder;
    }
 
@@ -312,7 +312,7 @@ public abstract class ApiHelpers {
     */
    public static void dispatchWith(int index, udSSLo7rKYhEROdmqMtxja target, Stub node, ComposerImpl composer, int nodesCount) {
       target.gLvtUKGv25jmIVTepz6fNdQy(node, composer, index);
-      composer.bUiU8PCVRR480LR(nodesCount);
+      composer.startReplaceableGroup(nodesCount);
    }
 
    /**

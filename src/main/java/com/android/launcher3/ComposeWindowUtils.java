@@ -13,9 +13,9 @@ public abstract class ComposeWindowUtils {
     public static final ViewWindowController rememberViewWindowController(Composer composer) {
         DialogWindowHolder dialogHolder;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.bUiU8PCVRR480LR(-715745933);
-        composerImpl.bUiU8PCVRR480LR(1009281237);
-        ViewParent parent = ((View) composerImpl.BfVk90YR2slIFyUI(CompositionLocals.LOCAL_VIEW)).getParent();
+        composerImpl.startReplaceableGroup(-715745933);
+        composerImpl.startReplaceableGroup(1009281237);
+        ViewParent parent = ((View) composerImpl.consume(CompositionLocals.LOCAL_VIEW)).getParent();
         Window window = null;
         if (parent instanceof DialogWindowHolder) {
             dialogHolder = (DialogWindowHolder) parent;
@@ -27,7 +27,7 @@ public abstract class ComposeWindowUtils {
         }
         if (window == null) {
             // Walk the context chain until an Activity supplies the window.
-            Context context = ((View) composerImpl.BfVk90YR2slIFyUI(CompositionLocals.LOCAL_VIEW)).getContext();
+            Context context = ((View) composerImpl.consume(CompositionLocals.LOCAL_VIEW)).getContext();
             Preconditions.checkValueNotNull("getContext(...)", context);
             while (true) {
                 if (context instanceof Activity) {
@@ -42,18 +42,18 @@ public abstract class ComposeWindowUtils {
                 }
             }
         }
-        composerImpl.ZlC5KOCotJsHu8Mr8TGKY(false);
-        View view = (View) composerImpl.BfVk90YR2slIFyUI(CompositionLocals.LOCAL_VIEW);
-        composerImpl.bUiU8PCVRR480LR(511388516);
-        boolean changed = composerImpl.xkKLxeWDf5N2(view) | composerImpl.xkKLxeWDf5N2(window);
-        Object remembered = composerImpl.PPmlAUJmyzWIgm8iy();
+        composerImpl.end(false);
+        View view = (View) composerImpl.consume(CompositionLocals.LOCAL_VIEW);
+        composerImpl.startReplaceableGroup(511388516);
+        boolean changed = composerImpl.changed(view) | composerImpl.changed(window);
+        Object remembered = composerImpl.rememberedValue();
         if (changed || remembered == EMPTY.VALUE) {
             remembered = new ViewWindowController(view, window);
-            composerImpl.lG6yOjJDuBQfN2CLG(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
-        composerImpl.ZlC5KOCotJsHu8Mr8TGKY(false);
+        composerImpl.end(false);
         ViewWindowController controller = (ViewWindowController) remembered;
-        composerImpl.ZlC5KOCotJsHu8Mr8TGKY(false);
+        composerImpl.end(false);
         return controller;
     }
 }

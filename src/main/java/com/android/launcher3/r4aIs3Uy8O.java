@@ -5,7 +5,7 @@ public final class r4aIs3Uy8O {
     /** Updates the composer's current node with value through block, where value changed. */
     public static void KxKSwdBkLU9C6mQHNQjbdLrEfHm(Composer composer, Ao4O9KsqOu2j0vgg0X value, EyosDQqmkmnX6SVBQ block) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.changed(value)) composerImpl.d56KHxI0n3eW0QNKUwDY(value, block);
+        if (composerImpl.changed(value)) composerImpl.apply(value, block);
     }
 
     /** The width in the upper 32 bits, the height in the lower ones. */
