@@ -311,7 +311,6 @@ public abstract class SesameBridge {
         if (!isBridgeConnected() || !BridgeState.enabled) return null;
 
         try {
-
             final TreeSet<String> packages = BridgeState.packages;
             // The cached package set is loaded only when it is empty; a true empty answer from the
             // service leads to a remote call on every request.
