@@ -113,7 +113,7 @@ public abstract class AndroidApiWrapper {
     public static void registerPackageRemovedReceiver(Context context, PackageRemovedReceiver receiver, IntentFilter filter) {
         // Only senders holding BROADCAST_PACKAGE_REMOVED reach the receiver; the null handler
         // makes onReceive run on the main thread.
-        context.registerReceiver(receiver, filter, "android.permission.BROADCAST_PACKAGE_REMOVED", null, 4);
+        context.registerReceiver(receiver, filter, "android.permission.BROADCAST_PACKAGE_REMOVED", null, Context.RECEIVER_NOT_EXPORTED);
     }
 
     public static LauncherApps.PinItemRequest toPinItemRequest(Object obj) {

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -24,7 +25,7 @@ public final class LauncherOverlayController implements LauncherOverlayInterface
     this.serviceHolder = new OverlayServiceHolder(launcherInstance);
 
     // Restores persisted flags at startup; defaults to 0 when nothing is stored.
-    this.persistentFlags = launcherInstance.getSharedPreferences("projekt.launcher.device.prefs", 0).getInt("pref_persistent_flags", 0);
+    this.persistentFlags = launcherInstance.getSharedPreferences("projekt.launcher.device.prefs", Context.MODE_PRIVATE).getInt("pref_persistent_flags", 0);
   }
 
   @Override

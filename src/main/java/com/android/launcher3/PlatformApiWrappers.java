@@ -10,6 +10,7 @@ import android.service.notification.StatusBarNotification;
 import android.text.style.LocaleSpan;
 import android.util.DisplayMetrics;
 import android.view.KeyboardShortcutGroup;
+import android.view.KeyEvent;
 import android.view.KeyboardShortcutInfo;
 
 import java.lang.reflect.Method;
@@ -50,8 +51,8 @@ public abstract class PlatformApiWrappers {
      * Arguments are label, key code and meta state. All four shortcut builders share meta state
      * 4096 and differ only in key code.
      */
-    public static KeyboardShortcutInfo newShortcutWithCode51(String str) {
-        return new KeyboardShortcutInfo(str, 51, 4096);
+    public static KeyboardShortcutInfo newCtrlWShortcut(String str) {
+        return new KeyboardShortcutInfo(str, KeyEvent.KEYCODE_W, KeyEvent.META_CTRL_ON);
     }
 
     public static void noOpA() {
@@ -68,8 +69,8 @@ public abstract class PlatformApiWrappers {
     public static void noOpB() {
     }
 
-    public static KeyboardShortcutInfo newShortcutWithCode47(String str) {
-        return new KeyboardShortcutInfo(str, 47, 4096);
+    public static KeyboardShortcutInfo newCtrlSShortcut(String str) {
+        return new KeyboardShortcutInfo(str, KeyEvent.KEYCODE_S, KeyEvent.META_CTRL_ON);
     }
 
     /**
@@ -111,12 +112,12 @@ public abstract class PlatformApiWrappers {
         return Character.UnicodeScript.HAN;
     }
 
-    public static KeyboardShortcutInfo newShortcutWithCode29(String str) {
-        return new KeyboardShortcutInfo(str, 29, 4096);
+    public static KeyboardShortcutInfo newCtrlAShortcut(String str) {
+        return new KeyboardShortcutInfo(str, KeyEvent.KEYCODE_A, KeyEvent.META_CTRL_ON);
     }
 
-    public static KeyboardShortcutInfo newShortcutWithCode43(String str) {
-        return new KeyboardShortcutInfo(str, 43, 4096);
+    public static KeyboardShortcutInfo newCtrlOShortcut(String str) {
+        return new KeyboardShortcutInfo(str, KeyEvent.KEYCODE_O, KeyEvent.META_CTRL_ON);
     }
 
     public static boolean isDefaultMethod(Method method) {

@@ -682,7 +682,7 @@ public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Em
         PopupContainerWithArrow popupContainerWithArrow = (PopupContainerWithArrow) target;
         if (z) {
             // 4 hides the arrow but keeps its layout space, and 0 shows it.
-            popupContainerWithArrow.arrow.setVisibility(4);
+            popupContainerWithArrow.arrow.setVisibility(View.INVISIBLE);
         } else {
             UserEventDispatcher logger = popupContainerWithArrow.dispatcherHolder.getUserEventDispatcher();
             View view = ((PopupContainerWithArrow) target).arrow;
@@ -722,7 +722,7 @@ public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Em
             PopupContainerWithArrow popupContainerWithArrow2 = (PopupContainerWithArrow) target;
             // The arrow is shown again only when no arrow change is pending.
             if (!popupContainerWithArrow2.arrowPending) {
-                popupContainerWithArrow2.arrow.setVisibility(0);
+                popupContainerWithArrow2.arrow.setVisibility(View.VISIBLE);
                 ((PopupContainerWithArrow) target).arrow.resetState(false, false);
             }
         }
@@ -811,9 +811,9 @@ public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Em
         Object popup = target;
         if (((PopupContainerWithArrow) popup).arrowPending) {
             ((PopupContainerWithArrow) popup).arrow.updateState(false, true);
-            ((PopupContainerWithArrow) target).arrow.setVisibility(0);
+            ((PopupContainerWithArrow) target).arrow.setVisibility(View.VISIBLE);
         } else {
-            ((PopupContainerWithArrow) popup).arrow.setVisibility(4);
+            ((PopupContainerWithArrow) popup).arrow.setVisibility(View.INVISIBLE);
         }
     }
 
