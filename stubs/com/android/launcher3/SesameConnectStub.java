@@ -4,8 +4,6 @@ package com.android.launcher3;
 
 public final class SesameConnectStub {
     public static final String DESCRIPTOR = "ninja.sesame.lib.bridge.v1_1.ISesameConnect";
-    /** Read where a binder is wrapped; it carries no call. */
-    public static final int value = 0;
 
     public static final int QUERY_SHORTCUTS = 1;
     public static final int QUERY_SHORTCUTS_FOR_COMPONENT = 2;
