@@ -11,7 +11,6 @@ import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.Collections;
 import java.util.Map;
-import java.util.WeakHashMap;
 
 /**
  * Forwards fragment lifecycle events to every registered callback and records the latest phase in
@@ -28,10 +27,6 @@ public final class LifecycleFragment extends Fragment implements LifecycleActivi
      * Phase codes: 0 not created, 1 created, 2 started, 3 resumed, 4 stopped, 5 destroyed.
      */
     public int state = 0;
-
-    static {
-        new WeakHashMap<>();
-    }
 
     @Override
     public final Activity getHostActivity() {
