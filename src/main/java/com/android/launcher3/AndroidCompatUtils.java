@@ -26,9 +26,7 @@ import java.util.concurrent.CompletableFuture;
 public abstract class AndroidCompatUtils {
 
     static public Class completableFutureClass() {
-        Class result;
-        result = CompletableFuture.class;
-        return result;
+        return CompletableFuture.class;
     }
 
     /**
