@@ -648,7 +648,7 @@ public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Em
     @Override
     public final void setEventReceiver(EventReceiver eventReceiver) {
         target = eventReceiver;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
@@ -681,7 +681,6 @@ public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Em
         ((PopupContainerWithArrow) target).arrow.updateState(true, true);
         PopupContainerWithArrow popupContainerWithArrow = (PopupContainerWithArrow) target;
         if (z) {
-            // 4 hides the arrow but keeps its layout space, and 0 shows it.
             popupContainerWithArrow.arrow.setVisibility(View.INVISIBLE);
         } else {
             UserEventDispatcher logger = popupContainerWithArrow.dispatcherHolder.getUserEventDispatcher();
@@ -760,7 +759,7 @@ public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Em
             // Direction 1 is right-to-left. Swipe direction 0 under RTL, or 1 under LTR, moves the
             // view left by its width, otherwise right. A view that cannot be dismissed is left
             // unchanged.
-            boolean isFlippedRtl = ViewCompat.getLayoutDirection(v) == 1;
+            boolean isFlippedRtl = ViewCompat.getLayoutDirection(v) == View.LAYOUT_DIRECTION_RTL;
             int swipeDirection = ((SwipeDismissBehavior) target).swipeDirection;
             ViewCompat.offsetLeftAndRight(v, (swipeDirection == 0 && isFlippedRtl) || (swipeDirection == 1 && !isFlippedRtl) ? -v.getWidth() : v.getWidth());
             v.setAlpha(0f);
