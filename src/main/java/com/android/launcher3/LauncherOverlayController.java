@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -37,9 +38,9 @@ public final class LauncherOverlayController implements LauncherOverlayInterface
         Parcel data = Parcel.obtain();
         try {
           data.writeInterfaceToken("com.google.android.libraries.launcherclient.ILauncherOverlay");
-          // Transaction 1 is scroll start; flag 1 makes the call one-way, so no reply parcel is
+          // Transaction 1 is scroll start; the call is one-way, so no reply parcel is
           // needed.
-          proxy.remote.transact(1, data, null, 1);
+          proxy.remote.transact(1, data, null, IBinder.FLAG_ONEWAY);
         } finally {
           data.recycle();
         }
@@ -58,7 +59,7 @@ public final class LauncherOverlayController implements LauncherOverlayInterface
         try {
           data.writeInterfaceToken("com.google.android.libraries.launcherclient.ILauncherOverlay");
           // Transaction 3 is scroll end, sent one-way like the others.
-          proxy.remote.transact(3, data, null, 1);
+          proxy.remote.transact(3, data, null, IBinder.FLAG_ONEWAY);
         } finally {
           data.recycle();
         }
@@ -95,7 +96,7 @@ public final class LauncherOverlayController implements LauncherOverlayInterface
           data.writeInterfaceToken("com.google.android.libraries.launcherclient.ILauncherOverlay");
           // Progress follows the interface token; transaction 2 carries this single float.
           data.writeFloat(progress);
-          proxy.remote.transact(2, data, null, 1);
+          proxy.remote.transact(2, data, null, IBinder.FLAG_ONEWAY);
         } finally {
           data.recycle();
         }

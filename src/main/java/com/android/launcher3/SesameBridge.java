@@ -350,8 +350,8 @@ public abstract class SesameBridge {
             try {
                 // The token and transaction number must match the remote ISesameConnect interface;
                 // readException rethrows any failure from the service here.
-                data.writeInterfaceToken("ninja.sesame.lib.bridge.v1_1.ISesameConnect");
-                proxy.remote.transact(6, data, reply, 0);
+                data.writeInterfaceToken(SesameConnectStub.DESCRIPTOR);
+                proxy.remote.transact(SesameConnectStub.GET_ENABLED_PACKAGES, data, reply, 0);
                 reply.readException();
                 packages = reply.createStringArrayList();
             } finally {
@@ -376,8 +376,8 @@ public abstract class SesameBridge {
             final Parcel data = Parcel.obtain();
             final Parcel reply = Parcel.obtain();
             try {
-                data.writeInterfaceToken("ninja.sesame.lib.bridge.v1_1.ISesameConnect");
-                proxy.remote.transact(11, data, reply, 0);
+                data.writeInterfaceToken(SesameConnectStub.DESCRIPTOR);
+                proxy.remote.transact(SesameConnectStub.NOTIFY, data, reply, 0);
                 reply.readException();
             } finally {
                 reply.recycle();

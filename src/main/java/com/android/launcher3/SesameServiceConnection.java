@@ -34,7 +34,7 @@ public final class SesameServiceConnection implements ServiceConnection {
             } else {
                 // A binder from the same process yields its local object directly. Otherwise it is
                 // wrapped in a proxy.
-                IInterface queryLocalInterface = iBinder.queryLocalInterface("ninja.sesame.lib.bridge.v1_1.ISesameConnect");
+                IInterface queryLocalInterface = iBinder.queryLocalInterface(SesameConnectStub.DESCRIPTOR);
                 if (queryLocalInterface != null && queryLocalInterface instanceof SesameConnection) {
                     sesameConnection = (SesameConnection) queryLocalInterface;
                 } else {

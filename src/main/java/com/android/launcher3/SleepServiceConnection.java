@@ -46,7 +46,7 @@ public final class SleepServiceConnection implements ServiceConnection {
 
         // An in-process binder returns its local implementation, and a remote one is wrapped in a
         // proxy.
-        IInterface iInterface = service.queryLocalInterface("projekt.launcher.gestures.sleep.ISleepRootProcess");
+        IInterface iInterface = service.queryLocalInterface(SleepRootStub.DESCRIPTOR);
 
         SleepRootProcess process;
         if (iInterface != null && (iInterface instanceof SleepRootProcess)) {
