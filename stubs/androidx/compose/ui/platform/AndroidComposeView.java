@@ -10,8 +10,6 @@ import com.android.launcher3.ComposerImpl;
 import com.android.launcher3.Function2;
 
 public class AndroidComposeView extends FrameLayout {
-    public static Class Qd1freUynbKRFLYOWF51;
-
     /** Where this view is on the screen, as of the last layout. */
     public final int[] position = new int[2];
     final ComposeLayoutListener layoutListener = new ComposeLayoutListener(this);
@@ -28,7 +26,7 @@ public class AndroidComposeView extends FrameLayout {
         composer.compose();
     }
 
-    public void gLvtUKGv25jmIVTepz6fNdQy() {
+    public void updatePositionCacheAndDispatch() {
         getLocationOnScreen(position);
     }
 

@@ -16,7 +16,6 @@ public final class ComposeLayoutListener implements ViewTreeObserver.OnGlobalLay
      */
     @Override
     public final void onGlobalLayout() {
-        Class cls = AndroidComposeView.Qd1freUynbKRFLYOWF51;
-        this.composeView.gLvtUKGv25jmIVTepz6fNdQy();
+        this.composeView.updatePositionCacheAndDispatch();
     }
 }
