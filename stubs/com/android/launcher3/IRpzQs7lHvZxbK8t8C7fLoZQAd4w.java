@@ -1,4 +1,4 @@
-// Stand-in for the coroutine runtime's suspend lambda under the names that EmojiLoadContinuation
+// Stand-in for the coroutine runtime's suspend lambda under the names that ApplyDrawableContinuation
 // gives it and its body (msfP0GXcqRYHlNh) and fresh frame (xkKLxeWDf5N2); see SuspendLambda.
 package com.android.launcher3;
 

@@ -1,4 +1,4 @@
-// Stand-in for the coroutine runtime's continuation under the name that EmojiLoadContinuation gives it (see Continuation).
+// Stand-in for the coroutine runtime's continuation under the name that ApplyDrawableContinuation gives it (see Continuation).
 package com.android.launcher3;
 
 public interface QyZCzTlgdAujZPNrmLZV extends Continuation {

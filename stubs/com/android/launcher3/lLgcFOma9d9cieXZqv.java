@@ -1,4 +1,4 @@
-// Stand-in for the coroutine runtime's result check under the name that EmojiLoadContinuation gives it.
+// Stand-in for the coroutine runtime's result check under the name that ApplyDrawableContinuation gives it.
 package com.android.launcher3;
 
 public final class lLgcFOma9d9cieXZqv {

@@ -5,14 +5,14 @@ import android.graphics.drawable.Drawable;
 /**
  * Resumable task that applies the drawable and reports the holder's value to the listener.
  */
-public final class EmojiLoadContinuation extends IRpzQs7lHvZxbK8t8C7fLoZQAd4w implements Tl5drR6sivTGlGHUt813TTFkK {
+public final class ApplyDrawableContinuation extends IRpzQs7lHvZxbK8t8C7fLoZQAd4w implements Tl5drR6sivTGlGHUt813TTFkK {
     public final DrawableTarget executor;
     public final Drawable drawable;
     public final ResultListener listener;
     public final String tag;
     public final MutableStateHolder valueHolder;
 
-    public EmojiLoadContinuation(DrawableTarget executor, final Drawable drawable, final ResultListener listener,
+    public ApplyDrawableContinuation(DrawableTarget executor, final Drawable drawable, final ResultListener listener,
                           String tag, MutableStateHolder mutableStateholder, QyZCzTlgdAujZPNrmLZV continuation) {
         super(2, continuation);
         this.executor = executor;
@@ -25,7 +25,7 @@ public final class EmojiLoadContinuation extends IRpzQs7lHvZxbK8t8C7fLoZQAd4w im
     @Override
     public final Object dTQPJAWHQsn5m(final Object obj, final Object obj2) {
         // Builds a fresh instance from the arguments and runs it to completion at once.
-        final EmojiLoadContinuation continuation = (EmojiLoadContinuation) xkKLxeWDf5N2((jbReVkrhqbsrbuSUETO) obj, (QyZCzTlgdAujZPNrmLZV) obj2);
+        final ApplyDrawableContinuation continuation = (ApplyDrawableContinuation) xkKLxeWDf5N2((jbReVkrhqbsrbuSUETO) obj, (QyZCzTlgdAujZPNrmLZV) obj2);
         final Unit unit = Unit.INSTANCE;
         continuation.msfP0GXcqRYHlNh(unit);
         return unit;
@@ -49,6 +49,6 @@ public final class EmojiLoadContinuation extends IRpzQs7lHvZxbK8t8C7fLoZQAd4w im
     @Override
     public final QyZCzTlgdAujZPNrmLZV xkKLxeWDf5N2(final Object result, final QyZCzTlgdAujZPNrmLZV completion) {
         // The copy shares the same holder, listener and drawable as this instance.
-        return new EmojiLoadContinuation(this.executor, this.drawable, this.listener, this.tag, this.valueHolder, completion);
+        return new ApplyDrawableContinuation(this.executor, this.drawable, this.listener, this.tag, this.valueHolder, completion);
     }
 }
