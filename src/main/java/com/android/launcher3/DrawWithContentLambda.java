@@ -57,19 +57,19 @@ public final class DrawWithContentLambda extends LambdaBase implements SingleArg
                 }
 
                 TextInputState editText = (TextInputState) primaryProp;
-                InputSession layoutResult = editText.session;
-                ValueChangeHandler scope = editText.onValueChange;
+                InputSession session = editText.session;
+                ValueChangeHandler onValueChange = editText.onValueChange;
 
                 // With a live input session the text goes through the edit processor as
                 // finish-composing then commit; without one, unit becomes null to select the
                 // direct-insert path below.
-                if (layoutResult != null) {
+                if (session != null) {
                     EditCommands.apply(
                             CollectionsKt.listOf(new EditCommand[]{
                                     new FinishComposingCommand(),
                                     new CommitTextCommand(((StyledText) arg), 1)
                             }),
-                            editText.editProcessor, scope, layoutResult);
+                            editText.editProcessor, onValueChange, session);
                 } else {
                     unit = null;
                 }
@@ -78,7 +78,6 @@ public final class DrawWithContentLambda extends LambdaBase implements SingleArg
                 if (unit == null) {
                     EditValue currentValue = (EditValue) tertiaryProp;
                     String text = currentValue.styledText.text;
-                    int textLength = TextRanges.EMPTY_OFFSET;
 
                     long selection = currentValue.selection;
                     // The selection packs start in the high 32 bits and end in the low 32 bits;
@@ -109,7 +108,7 @@ public final class DrawWithContentLambda extends LambdaBase implements SingleArg
 
                     EditValue newValue = new EditValue(
                             newText.toString(), newSelection, 4);
-                    scope.invoke(newValue);
+                    onValueChange.invoke(newValue);
                 }
 
                 // Both the session path and the direct-insert path report true.
