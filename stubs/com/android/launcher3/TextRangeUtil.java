@@ -2,8 +2,6 @@
 package com.android.launcher3;
 
 public final class TextRangeUtil {
-    public static final int EMPTY = 0;
-
     /** The smaller end of a packed range. */
     public static int min(long range) {
         return Math.min((int) (range >> 32), (int) range);

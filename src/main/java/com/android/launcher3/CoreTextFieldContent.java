@@ -69,7 +69,6 @@ public final class CoreTextFieldContent extends LambdaBase implements TwoArgFunc
             NullChecks.checkNotNullParameter("textFieldValue", this.$textFieldValue);
             NullChecks.checkNotNullParameter("visualTransformation", this.$visualTransformation);
             ScrollOrientation ordinal = (ScrollOrientation)this.$scrollerPosition.orientationState.getValue();
-            int emptyRange = TextRangeUtil.EMPTY;
             long selection = this.$textFieldValue.selection;
             // The selection packs start in the high 32 bits and end in the low 32; shifting right
             // by 32 gives the start.

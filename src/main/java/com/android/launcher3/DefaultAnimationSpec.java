@@ -22,7 +22,6 @@ public final class DefaultAnimationSpec implements AnimationSpec {
     @Override // com.android.launcher3.AnimationSpec
     public final long getInterval() {
         // The mode is read but not used; the interval never depends on it.
-        int i = AnimationTimings.DEFAULT_MODE;
         return AnimationTimings.DEFAULT_INTERVAL;
     }
 

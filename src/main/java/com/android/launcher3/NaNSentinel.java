@@ -29,7 +29,6 @@ public final class NaNSentinel implements Monoid {
 
    @Override
    public final long getLongValue() {
-      int stable = Constants.STABLE;
       return Constants.UNSPECIFIED;
    }
 }

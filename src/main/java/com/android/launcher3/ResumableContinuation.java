@@ -18,7 +18,6 @@ public final class ResumableContinuation extends ContinuationBase {
         // Setting the sign bit marks this frame as resumed so execute continues from the saved
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        int i = 1 << 0;
         // The null argument is passed on resume; the prior state comes from this continuation.
         return this.owner.execute(null, this);
     }

@@ -2,8 +2,6 @@ package com.android.launcher3;
 
 /** The owner of a text that deferred changes (TextUpdateRunnable) write. */
 public final class TextOwner {
-    public static final int INIT_FLAG = 0;
-
     public final TextTargetHolder targetHolder = new TextTargetHolder();
     public final StringBuilder text = new StringBuilder();
 

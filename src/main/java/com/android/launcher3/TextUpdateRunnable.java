@@ -27,7 +27,6 @@ public final class TextUpdateRunnable implements Runnable {
                 return;
             }
             default:
-            int initFlag = TextOwner.INIT_FLAG;
             owner.setTextAt(i2, charSequence);
         }
     }
