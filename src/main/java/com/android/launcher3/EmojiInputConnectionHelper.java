@@ -134,7 +134,7 @@ public final class EmojiInputConnectionHelper extends CompatInternal {
             } else if (charSequence instanceof Spanned && ((Spanned) charSequence).nextSpanTransition(start - 1, end + 1, EmojiSpan.class) <= end) {
                 spannable = new UnprecomputeTextOnModificationSpannable();
                 spannable.safeToWrite = false;
-                spannable.delegate = new SpannableString((CharSequence) charSequence);
+                spannable.delegate = new SpannableString(charSequence);
             } else {
                 spannable = null;
             }
