@@ -148,7 +148,7 @@ public abstract class ThemeUtilsKt {
                 // package match.
                 filter.addDataSchemeSpecificPart("android", 0);
                 context.registerReceiver(receiver, filter, null, handler);
-            } else if (Build.VERSION.SDK_INT >= 27) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 WallpaperCompat.addColorsListener(
                         (WallpaperManager) observer.wallpaperManager.getValue(),
                         WallpaperCompat.toColorsListener(observer.windowTheme.getValue()),

@@ -21,7 +21,7 @@ public final class WallpaperColorSource extends MappedThemeInput {
     public Object invoke(Object value, Object continuation) {
         Object[] values = (Object[]) value;
         WallpaperColorInfo theme = (WallpaperColorInfo) values[0];
-        if (!"system".equals(values[1]) || Build.VERSION.SDK_INT < 31) return theme;
+        if (!"system".equals(values[1]) || Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return theme;
         return new WallpaperColorInfo(context.getColor(android.R.color.system_accent1_500),
                 context.getColor(android.R.color.system_accent2_500), context.getColor(android.R.color.system_accent3_500), theme.hints);
     }

@@ -9,7 +9,7 @@ public final class WallpaperColorsMapper {
     public WallpaperColorInfo map(WallpaperColors colors) {
         if (colors == null) return new WallpaperColorInfo(0, 0, 0, 0);
         // The hints are public from Android 12 on
-        int hints = Build.VERSION.SDK_INT >= 31 ? colors.getColorHints() : 0;
+        int hints = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? colors.getColorHints() : 0;
         return new WallpaperColorInfo(argb(colors.getPrimaryColor()), argb(colors.getSecondaryColor()),
                 argb(colors.getTertiaryColor()), hints);
     }
