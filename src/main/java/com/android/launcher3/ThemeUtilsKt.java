@@ -85,11 +85,11 @@ public abstract class ThemeUtilsKt {
         Checks2.checkParameterNotNull("<this>", context);
 
         Context applicationContext = context.getApplicationContext();
-        // 48 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES. For example, uiMode
-        // 0x21 & 0x30 = 0x20, so the result is dark. The application context is read so the answer
+        // For example, uiMode 0x21 & UI_MODE_NIGHT_MASK (0x30) = 0x20, UI_MODE_NIGHT_YES, so the
+        // result is dark. The application context is read so the answer
         // follows the process-wide configuration, not an activity override.
-        int uiMode = applicationContext.getResources().getConfiguration().uiMode & 48;
-        return uiMode == 32;
+        int uiMode = applicationContext.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return uiMode == Configuration.UI_MODE_NIGHT_YES;
     }
 
     public static boolean isDarkThemeComposable(ComposerApi builder) {
@@ -107,8 +107,8 @@ public abstract class ThemeUtilsKt {
         // configuration change triggers recomposition.
         if (Checks2.areEqual((String) modeState.getValue(), "follow_system")) {
             Configuration config = (Configuration) composer.consume(ConfigurationLocals.configuration);
-            int uiMode = config.uiMode & 48;
-            isDark = (uiMode == 32);
+            int uiMode = config.uiMode & Configuration.UI_MODE_NIGHT_MASK;
+            isDark = (uiMode == Configuration.UI_MODE_NIGHT_YES);
         } else {
             isDark = Checks2.areEqual((String) modeState.getValue(), "dark");
         }
