@@ -10,9 +10,6 @@ import android.os.Handler;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import java.util.ArrayList;
-import java.util.HashSet;
-
-import projekt.launcher.App;
 
 public abstract class ThemeUtilsKt {
 
@@ -28,7 +25,6 @@ public abstract class ThemeUtilsKt {
         ThemeSource initialSource = ComposeRuntime.buildSource(new InitialThemeBlock(2, null));
         ThemeInput[] sources = new ThemeInput[3];
         sources[0] = initialSource;
-        HashSet appSet = App.sharedSet;
         sources[1] = StringDecoder.toSource(PrefsAccess.getUserPrefs().primaryStorePref);
         sources[2] = StringDecoder.toSource(PrefsAccess.getUserPrefs().secondaryStorePref);
         CombinedInput combined = Coroutines.combine(sources);
@@ -66,7 +62,6 @@ public abstract class ThemeUtilsKt {
     public static final boolean isDarkTheme(Context context) {
         Checks2.checkParameterNotNull("<this>", context);
 
-        HashSet hashSet = App.sharedSet;
         String mode = (String) PrefsAccess.getUserPrefs().themeModePref.get();
         boolean result;
         // Only the exact values "dark" and "light" force a mode. Any other stored value, including
@@ -184,7 +179,6 @@ public abstract class ThemeUtilsKt {
 
     public static void initThemeState() {
         try {
-            HashSet hashSet = App.sharedSet;
             UserPrefs userPrefs = PrefsAccess.getUserPrefs();
 
             StringPref stringPref = userPrefs.followSystemPref;
@@ -233,14 +227,12 @@ public abstract class ThemeUtilsKt {
      * should keep the returned object rather than call again.
      */
     public static final ThemeProvider getPrefsBinding() {
-        HashSet hashSet = App.sharedSet;
         final UserPrefs userPrefs = PrefsAccess.getUserPrefs();
         ThemeInput[] flows = { themeStore, StringDecoder.toSource(userPrefs.bindingPref) };
         return new ThemeProvider(Coroutines.combine(flows), userPrefs, 5);
     }
 
     public static final ThemeProvider getIconThemeSource() {
-        HashSet hashSet = App.sharedSet;
         final UserPrefs userPrefs = PrefsAccess.getUserPrefs();
         ThemeInput[] flows = {
                 themeStore,
@@ -252,7 +244,6 @@ public abstract class ThemeUtilsKt {
     }
 
     public static final ThemeProvider getWindowThemeSource() {
-        HashSet hashSet = App.sharedSet;
         final UserPrefs userPrefs = PrefsAccess.getUserPrefs();
         ThemeInput[] flows = { themeStore, StringDecoder.toSource(userPrefs.windowThemePref) };
         return new ThemeProvider(Coroutines.combine(flows), userPrefs, 2);
@@ -260,7 +251,6 @@ public abstract class ThemeUtilsKt {
 
     public static final WallpaperColorSource getWallpaperColorSource(Context context) {
         Checks2.checkParameterNotNull("context", context);
-        HashSet hashSet = App.sharedSet;
         final UserPrefs userPrefs = PrefsAccess.getUserPrefs();
         ThemeInput[] flows = { themeStore, StringDecoder.toSource(userPrefs.systemProfilePref) };
         return new WallpaperColorSource(
@@ -274,7 +264,6 @@ public abstract class ThemeUtilsKt {
      * selector, 0 here and 1 in getAccentColorSetting.
      */
     public static final ColorSetting getNeutralColorSetting(int i) {
-        HashSet hashSet = App.sharedSet;
         final UserPrefs userPrefs = PrefsAccess.getUserPrefs();
         ThemeInput[] flows = { 
             themeStore, 
@@ -290,7 +279,6 @@ public abstract class ThemeUtilsKt {
     }
 
     public static final ColorSetting getAccentColorSetting(int i) {
-        HashSet hashSet = App.sharedSet;
         final UserPrefs userPrefs = PrefsAccess.getUserPrefs();
         ThemeInput[] flows = { 
             themeStore, 
@@ -306,7 +294,6 @@ public abstract class ThemeUtilsKt {
     }
 
     public static final ThemeProvider getShapeSource() {
-        HashSet hashSet = App.sharedSet;
         final UserPrefs userPrefs = PrefsAccess.getUserPrefs();
         ThemeInput[] flows = {
             themeStore,
@@ -318,7 +305,6 @@ public abstract class ThemeUtilsKt {
     }
 
     public static final ThemeProvider getAppearanceSource() {
-        HashSet hashSet = App.sharedSet;
         final UserPrefs userPrefs = PrefsAccess.getUserPrefs();
         ThemeInput[] flows = {
             themeStore,
@@ -329,7 +315,6 @@ public abstract class ThemeUtilsKt {
     }
 
     public static final ThemeProvider getFollowSystemSource() {
-        HashSet hashSet = App.sharedSet;
         final UserPrefs userPrefs = PrefsAccess.getUserPrefs();
         ThemeInput[] flows = { themeStore, StringDecoder.toSource(userPrefs.darkPref) };
         return new ThemeProvider(Coroutines.combine(flows), userPrefs, 4);
@@ -360,14 +345,12 @@ public abstract class ThemeUtilsKt {
     }
 
     public static final ThemeProvider getThemeToken() {
-        HashSet hashSet = App.sharedSet;
         final UserPrefs userPrefs = PrefsAccess.getUserPrefs();
         ThemeInput[] flows = { themeStore, StringDecoder.toSource(userPrefs.themeTokenPref) };
         return new ThemeProvider(Coroutines.combine(flows), userPrefs, 7);
     }
 
     public static final ThemeProvider getSystemThemeFlow() {
-        HashSet hashSet = App.sharedSet;
         final UserPrefs userPrefs = PrefsAccess.getUserPrefs();
         ThemeInput[] flows = { themeStore, StringDecoder.toSource(userPrefs.systemThemePref) };
         return new ThemeProvider(Coroutines.combine(flows), userPrefs, 6);
