@@ -80,7 +80,7 @@ public final class ColorInputLambda extends BaseLambda implements ColorSink {
                     MutableStateHolder holder = (MutableStateHolder) stateHolder;
                     // The text is normalized with the argument 6 before filtering, so the stored
                     // value is at most the six-character hex form.
-                    String trimmed = TextUtils2.normalize(6, s);
+                    String trimmed = FieldTextUtils.normalize(6, s);
 
                     StringBuilder builder = new StringBuilder();
 
