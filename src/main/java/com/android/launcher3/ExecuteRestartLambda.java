@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
-public final class SuspendLambda2 extends FunctionAdapterBase implements Function2 {
+/** Runs CoroutineOwner.execute again with the captured arguments and the composer that it is given. */
+public final class ExecuteRestartLambda extends FunctionAdapterBase implements Function2 {
 
   public final CoroutineOwner owner;
 
@@ -12,7 +13,7 @@ public final class SuspendLambda2 extends FunctionAdapterBase implements Functio
   public final HexaFunction continuation;
   public final int label;
 
-  public SuspendLambda2(CoroutineOwner owner, CoroutineDispatcher receiver, long startTime, long endTime, SuspendBody body, boolean strict, HexaFunction continuation, int label) {
+  public ExecuteRestartLambda(CoroutineOwner owner, CoroutineDispatcher receiver, long startTime, long endTime, SuspendBody body, boolean strict, HexaFunction continuation, int label) {
     // Arity 2 matches invoke(Object, Object).
     super(2);
     this.owner = owner;
