@@ -4,13 +4,13 @@ package com.android.launcher3;
  * A suspend lambda that stores a value under a key in the cache, or removes the key when the value
  * is null, and then saves the cache.
  */
-public final class RemoveEntryLambda extends SuspendLambda implements Function2 {
+public final class StoreEntryLambda extends SuspendLambda implements Function2 {
     public Object cache;
     public final Object value;
     public final CacheKey key;
     public final SettingsStore dataStore;
 
-    public RemoveEntryLambda(CacheKey cacheKey, SettingsStore dataStore, Object obj, Continuation continuation) {
+    public StoreEntryLambda(CacheKey cacheKey, SettingsStore dataStore, Object obj, Continuation continuation) {
         super(2, continuation);
         value = obj;
         key = cacheKey;
@@ -21,7 +21,7 @@ public final class RemoveEntryLambda extends SuspendLambda implements Function2 
     public final Object invoke(Object obj, Object obj2) {
         // This runs the new instance at once with Unit and always returns Unit, whatever the body
         // produced.
-        RemoveEntryLambda lambda = (RemoveEntryLambda) create((CacheScope) obj, (Continuation) obj2);
+        StoreEntryLambda lambda = (StoreEntryLambda) create((CacheScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -30,29 +30,29 @@ public final class RemoveEntryLambda extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         Coroutines.throwOnFailure(obj);
-        CacheScope removeEntryLambda = (CacheScope) cache;
+        CacheScope cacheScope = (CacheScope) cache;
         CacheKey cacheKey = key;
         Object obj2 = value;
         // A null value means the entry is deleted instead of being stored as null.
         if (obj2 != null) {
-            removeEntryLambda.put(cacheKey, obj2);
+            cacheScope.put(cacheKey, obj2);
         } else {
-            removeEntryLambda.getClass();
+            cacheScope.getClass();
             Checks2.checkParameterIsNotNull("key", cacheKey);
             // The cache is loaded before removal so the entry cannot come back on a later load.
-            removeEntryLambda.ensureLoaded();
-            removeEntryLambda.entries.remove(cacheKey);
+            cacheScope.ensureLoaded();
+            cacheScope.entries.remove(cacheKey);
         }
         // Saving happens after either branch, so both puts and removals are persisted.
-        SettingsStore.save(dataStore, removeEntryLambda);
+        SettingsStore.save(dataStore, cacheScope);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        RemoveEntryLambda removeEntryLambda = new RemoveEntryLambda(key, dataStore, value, continuation);
+        StoreEntryLambda lambda = new StoreEntryLambda(key, dataStore, value, continuation);
         // The receiver scope is kept for invokeSuspend, which casts it to CacheScope.
-        removeEntryLambda.cache = obj;
-        return removeEntryLambda;
+        lambda.cache = obj;
+        return lambda;
     }
 }
