@@ -22,15 +22,15 @@ public abstract class ApiHelpers {
    /**
     * The first key is applied before the block is queued under the second key.
     */
-   public static void applyDelayed(int firstKey, ComposerImpl composer, int secondKey, EyosDQqmkmnX6SVBQ block) {
+   public static void applyDelayed(int firstKey, ComposerImpl composer, int secondKey, NodeUpdateBlock block) {
       composer.updateRememberedValue(firstKey);
       composer.apply(secondKey, block);
    }
 
-   public static Object dispatchTo(tbr9rXJ6xs2RRoULrpcskW1Ly695 dispatcher, zRjCvLKGlJ9dZ5eXL6E3 runnable) {
+   public static Object dispatchTo(ThreadDispatcher dispatcher, DispatchedBlock runnable) {
       // Always targets the Main dispatcher; the cast fails unless the dispatcher is that concrete
       // type.
-      return ((p4MoVV8i0uLaK7xi) dispatcher).LPPoB6ow6kMc4LDaebqKVqEYh(TAHy3cjCjHBioKAPhWpdxLRq.Main, runnable);
+      return ((MainThreadDispatcher) dispatcher).dispatch(DispatchThread.Main, runnable);
    }
    /**
     * Appends onto the caller's builder, so the returned string holds everything it already had,
@@ -48,7 +48,7 @@ public abstract class ApiHelpers {
     */
    public static String formatWithSuffix(ComposerImpl composer, int key, int valueIndex, ComposerImpl source, boolean flag) {
       composer.startReplaceableGroup(key);
-      String result = LpPeDCykXuxNvORZjHXUCCd0hNK.LxNGp1qaBHSYx2DzRT(valueIndex, source);
+      String result = PairsAndStrings.stringResource(valueIndex, source);
       composer.end(flag);
       return result;
    }
@@ -119,8 +119,8 @@ public abstract class ApiHelpers {
     * The first chain is applied and the composer call made before the second chain is wrapped in a
     * fresh Stub.
     */
-   public static Stub chainWithTransform(Composer first, Ao4O9KsqOu2j0vgg0X modifier, EyosDQqmkmnX6SVBQ block, ComposerImpl composer, Composer second) {
-      r4aIs3Uy8O.KxKSwdBkLU9C6mQHNQjbdLrEfHm(first, modifier, block);
+   public static Stub chainWithTransform(Composer first, NodeValue modifier, NodeUpdateBlock block, ComposerImpl composer, Composer second) {
+      ComposeHelpers.updateNode(first, modifier, block);
       composer.endUpdates();
       return new Stub(second);
    }
@@ -131,7 +131,7 @@ public abstract class ApiHelpers {
     */
    public static Iterator providers() {
       try {
-         return Arrays.asList(new eZew9OchsaYlBgJFJxVy[]{new lHGnUUO0tOnmm8MNFK()}).iterator();
+         return Arrays.asList(new ListedProvider[]{new DefaultListedProvider()}).iterator();
       } catch (Throwable e) {
          throw new ServiceConfigurationError(e.getMessage(), e);
       }
@@ -166,13 +166,13 @@ public abstract class ApiHelpers {
     * sentinel; otherwise both packed halves are converted separately and repacked.
     */
    public static long convertLong(long value, Density scope) {
-      int sizeMarker = dZ7wTiCjRO86ImPof9OMfvzbEuXM.hfCQC6t86J2CnuT973XS;
+      int sizeMarker = Size.COMPANION;
       long result;
-      if (value != dZ7wTiCjRO86ImPof9OMfvzbEuXM.d56KHxI0n3eW0QNKUwDY) {
-         result = kaPjijKCKE8KE5ggp.hfCQC6t86J2CnuT973XS(scope.toDp(dZ7wTiCjRO86ImPof9OMfvzbEuXM.hfCQC6t86J2CnuT973XS(value)), scope.toDp(dZ7wTiCjRO86ImPof9OMfvzbEuXM.LPPoB6ow6kMc4LDaebqKVqEYh(value)));
+      if (value != Size.UNSPECIFIED) {
+         result = ComposeFactories.dpSize(scope.toDp(Size.width(value)), scope.toDp(Size.height(value)));
       } else {
-         int fallbackMarker = JqRnUYzfcwLZegNmH5Hr41GTO51.hfCQC6t86J2CnuT973XS;
-         result = JqRnUYzfcwLZegNmH5Hr41GTO51.d56KHxI0n3eW0QNKUwDY;
+         int fallbackMarker = DpSize.COMPANION;
+         result = DpSize.UNSPECIFIED;
       }
 
       return result;
@@ -188,7 +188,7 @@ public abstract class ApiHelpers {
    /**
     * Throws whenever the argument is non-null; only null passes.
     */
-   public static void checkNullCast(L7K1qOoDLyx8l8Nc it) {
+   public static void checkNullCast(NullOnlyValue it) {
       if (it != null) {
          throw new ClassCastException();
       }
@@ -230,13 +230,13 @@ public abstract class ApiHelpers {
    public static float toFloatScaled(long value, Density scope) {
       // Only values whose unit tag matches 4294967296L (1L << 32) are accepted; any other unit
       // throws.
-      if (!A9NTq4hGBWjOOVxPp0Wg5YYalxTd.v5SgEePR13uDoFfYPLRzC(oDw1rt4v6ok51IrQVMjt3.LPPoB6ow6kMc4LDaebqKVqEYh(value), 4294967296L)) {
+      if (!TextUnitType.equals(TextUnit.rawType(value), 4294967296L)) {
          String it = "Only Sp can convert to Px";
          throw new IllegalStateException(it.toString());
       }
 
       // The number is multiplied by both scope factors in turn.
-      float scaled = oDw1rt4v6ok51IrQVMjt3.d56KHxI0n3eW0QNKUwDY(value) * scope.getFontScale();
+      float scaled = TextUnit.value(value) * scope.getFontScale();
       return scaled * scope.getDensity();
    }
 
@@ -266,12 +266,12 @@ public abstract class ApiHelpers {
       return new StringBuilder(string).append(string2).toString();
    }
 
-   public static dz96Z37sBHtPEpVZpHMRSZk wrapLong(long value, DTA3fU8fewB target) {
-      return LpPeDCykXuxNvORZjHXUCCd0hNK.sDhbN7t4oXM6KrkzYLo(new Mn2mpU3fPihINx1h9hYpiXM(value), target);
+   public static TargetedValue wrapLong(long value, WrapTarget target) {
+      return PairsAndStrings.pairOf(new LongBox(value), target);
    }
 
-   public static Q8hgMUJnUjyWKe createHolder(ComposerImpl composer) {
-      Q8hgMUJnUjyWKe holder = new Q8hgMUJnUjyWKe();
+   public static RememberedHolder createHolder(ComposerImpl composer) {
+      RememberedHolder holder = new RememberedHolder();
       composer.updateRememberedValue(holder);
       return holder;
    }
@@ -310,8 +310,8 @@ public abstract class ApiHelpers {
    /**
     * The node is dispatched before the count is pushed.
     */
-   public static void dispatchWith(int index, udSSLo7rKYhEROdmqMtxja target, Stub node, ComposerImpl composer, int nodesCount) {
-      target.gLvtUKGv25jmIVTepz6fNdQy(node, composer, index);
+   public static void dispatchWith(int index, ComposableLambdaInstance target, Stub node, ComposerImpl composer, int nodesCount) {
+      target.invoke(node, composer, index);
       composer.startReplaceableGroup(nodesCount);
    }
 
@@ -320,13 +320,13 @@ public abstract class ApiHelpers {
     * values are converted half by half.
     */
    public static long rangeLong(long value, Density scope) {
-      int sizeMarker = JqRnUYzfcwLZegNmH5Hr41GTO51.hfCQC6t86J2CnuT973XS;
+      int sizeMarker = DpSize.COMPANION;
       long result;
-      if (value != JqRnUYzfcwLZegNmH5Hr41GTO51.d56KHxI0n3eW0QNKUwDY) {
-         result = r4aIs3Uy8O.tf1S1ZRW42ZfiRKJP5PJB(scope.toPx(JqRnUYzfcwLZegNmH5Hr41GTO51.LPPoB6ow6kMc4LDaebqKVqEYh(value)), scope.toPx(JqRnUYzfcwLZegNmH5Hr41GTO51.v5SgEePR13uDoFfYPLRzC(value)));
+      if (value != DpSize.UNSPECIFIED) {
+         result = ComposeHelpers.packSize(scope.toPx(DpSize.width(value)), scope.toPx(DpSize.height(value)));
       } else {
-         int fallbackMarker = dZ7wTiCjRO86ImPof9OMfvzbEuXM.hfCQC6t86J2CnuT973XS;
-         result = dZ7wTiCjRO86ImPof9OMfvzbEuXM.d56KHxI0n3eW0QNKUwDY;
+         int fallbackMarker = Size.COMPANION;
+         result = Size.UNSPECIFIED;
       }
 
       return result;
@@ -335,9 +335,9 @@ public abstract class ApiHelpers {
    /**
     * True when version equals or exceeds the value from info.
     */
-   public static boolean isAtLeast(niHQosz2G09dLX8ZWxGKw240 info, long version) {
+   public static boolean isAtLeast(VersionInfo info, long version) {
       boolean atLeast;
-      if (version >= info.d56KHxI0n3eW0QNKUwDY()) {
+      if (version >= info.version()) {
          atLeast = true;
       } else {
          atLeast = false;
@@ -350,7 +350,7 @@ public abstract class ApiHelpers {
       return new StringBuilder(string).append(string2).append(string3);
    }
 
-   public static void notifyWith(KIcgMuQWlgKzj target, lmRefU7bCJ0dgmfqJtS2g8 value) {
-      target.msfP0GXcqRYHlNh(value, 1);
+   public static void notifyWith(CountedValueListener target, ListenedValue value) {
+      target.onValue(value, 1);
    }
 }

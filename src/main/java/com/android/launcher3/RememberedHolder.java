@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
 /** A holder that a composition remembers. */
-public final class Q8hgMUJnUjyWKe {
+public final class RememberedHolder {
 }

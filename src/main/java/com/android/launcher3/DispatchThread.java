@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
 /** The threads that a block can be dispatched to. */
-public enum TAHy3cjCjHBioKAPhWpdxLRq {
+public enum DispatchThread {
     Main
 }

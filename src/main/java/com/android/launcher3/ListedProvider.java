@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
 /** A provider that ApiHelpers.providers lists. */
-public interface eZew9OchsaYlBgJFJxVy {
+public interface ListedProvider {
 }

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/** What tells a version. */
+public interface VersionInfo {
+    long version();
+}

@@ -1,5 +1,0 @@
-package com.android.launcher3;
-
-/** A value that KIcgMuQWlgKzj is told of. */
-public interface lmRefU7bCJ0dgmfqJtS2g8 {
-}
