@@ -166,12 +166,10 @@ public abstract class ApiHelpers {
     * sentinel; otherwise both packed halves are converted separately and repacked.
     */
    public static long convertLong(long value, Density scope) {
-      int sizeMarker = Size.COMPANION;
       long result;
       if (value != Size.UNSPECIFIED) {
          result = ComposeFactories.dpSize(scope.toDp(Size.width(value)), scope.toDp(Size.height(value)));
       } else {
-         int fallbackMarker = DpSize.COMPANION;
          result = DpSize.UNSPECIFIED;
       }
 
@@ -320,12 +318,10 @@ public abstract class ApiHelpers {
     * values are converted half by half.
     */
    public static long rangeLong(long value, Density scope) {
-      int sizeMarker = DpSize.COMPANION;
       long result;
       if (value != DpSize.UNSPECIFIED) {
          result = ComposeHelpers.packSize(scope.toPx(DpSize.width(value)), scope.toPx(DpSize.height(value)));
       } else {
-         int fallbackMarker = Size.COMPANION;
          result = Size.UNSPECIFIED;
       }
 

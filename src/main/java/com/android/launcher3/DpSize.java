@@ -2,7 +2,6 @@ package com.android.launcher3;
 
 /** A width and a height in dp, packed into a long (see ComposeFactories). */
 public final class DpSize {
-    public static final int COMPANION = 0;
     /** The size that is not given. */
     public static final long UNSPECIFIED = ComposeFactories.dpSize(Float.NaN, Float.NaN);
 

@@ -2,7 +2,6 @@ package com.android.launcher3;
 
 /** A width and a height in pixels, packed into a long (see ComposeHelpers). */
 public final class Size {
-    public static final int COMPANION = 0;
     /** The size that is not given. */
     public static final long UNSPECIFIED = ComposeHelpers.packSize(Float.NaN, Float.NaN);
 
