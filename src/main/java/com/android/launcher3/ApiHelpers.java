@@ -68,8 +68,8 @@ public abstract class ApiHelpers {
    /**
     * The action runs before the two flags are pushed, f1 first.
     */
-   public static void applyTwoFlags(int index, Tl5drR6sivTGlGHUt813TTFkK action, ComposerImpl composer, boolean f1, boolean f2) {
-      action.dTQPJAWHQsn5m(composer, index);
+   public static void applyTwoFlags(int index, Function2 action, ComposerImpl composer, boolean f1, boolean f2) {
+      action.invoke(composer, index);
       composer.end(f1);
       composer.end(f2);
    }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Resumable task that applies the drawable and reports the holder's value to the listener.
  */
-public final class ApplyDrawableContinuation extends IRpzQs7lHvZxbK8t8C7fLoZQAd4w implements Tl5drR6sivTGlGHUt813TTFkK {
+public final class ApplyDrawableContinuation extends SuspendLambda implements Function2 {
     public final DrawableTarget executor;
     public final Drawable drawable;
     public final ResultListener listener;
@@ -13,7 +13,7 @@ public final class ApplyDrawableContinuation extends IRpzQs7lHvZxbK8t8C7fLoZQAd4
     public final MutableStateHolder valueHolder;
 
     public ApplyDrawableContinuation(DrawableTarget executor, final Drawable drawable, final ResultListener listener,
-                          String tag, MutableStateHolder mutableStateholder, QyZCzTlgdAujZPNrmLZV continuation) {
+                          String tag, MutableStateHolder mutableStateholder, Continuation continuation) {
         super(2, continuation);
         this.executor = executor;
         this.drawable = drawable;
@@ -23,17 +23,17 @@ public final class ApplyDrawableContinuation extends IRpzQs7lHvZxbK8t8C7fLoZQAd4
     }
 
     @Override
-    public final Object dTQPJAWHQsn5m(final Object obj, final Object obj2) {
+    public final Object invoke(final Object obj, final Object obj2) {
         // Builds a fresh instance from the arguments and runs it to completion at once.
-        final ApplyDrawableContinuation continuation = (ApplyDrawableContinuation) xkKLxeWDf5N2((jbReVkrhqbsrbuSUETO) obj, (QyZCzTlgdAujZPNrmLZV) obj2);
+        final ApplyDrawableContinuation continuation = (ApplyDrawableContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         final Unit unit = Unit.INSTANCE;
-        continuation.msfP0GXcqRYHlNh(unit);
+        continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object msfP0GXcqRYHlNh(final Object result) {
-        lLgcFOma9d9cieXZqv.pltjj9QX6K(result);
+    public final Object invokeSuspend(final Object result) {
+        Coroutines.throwOnFailure(result);
         // The drawable is applied before the listener hears the result.
         this.executor.applyDrawable(this.drawable);
         final MutableStateHolder mutableStateholder = this.valueHolder;
@@ -47,7 +47,7 @@ public final class ApplyDrawableContinuation extends IRpzQs7lHvZxbK8t8C7fLoZQAd4
     }
 
     @Override
-    public final QyZCzTlgdAujZPNrmLZV xkKLxeWDf5N2(final Object result, final QyZCzTlgdAujZPNrmLZV completion) {
+    public final Continuation create(final Object result, final Continuation completion) {
         // The copy shares the same holder, listener and drawable as this instance.
         return new ApplyDrawableContinuation(this.executor, this.drawable, this.listener, this.tag, this.valueHolder, completion);
     }
