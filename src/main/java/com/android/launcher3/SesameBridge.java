@@ -22,7 +22,7 @@ import android.os.Parcelable;
 import android.os.Process;
 import android.text.TextUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Arrays;
