@@ -214,8 +214,8 @@ public abstract class ApiHelpers {
     */
    public static void requireNonNull(String key, int condition) {
       if (condition == 0) {
-         NullPointerException exception = new NullPointerException(Checks2.KWtawykhxYP8Pv(key));
-         Checks2.tUmCjrVPRlRJ(Checks2.class.getName(), exception);
+         NullPointerException exception = new NullPointerException(Checks2.createParameterIsNullExceptionMessage(key));
+         Checks2.sanitizeStackTrace(Checks2.class.getName(), exception);
          throw exception;
       }
    }

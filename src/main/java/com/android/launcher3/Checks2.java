@@ -35,12 +35,12 @@ public abstract class Checks2 {
     }
 
     /** The message of a null parameter's failure. */
-    public static String KWtawykhxYP8Pv(String name) {
+    public static String createParameterIsNullExceptionMessage(String name) {
         return "Parameter specified as non-null is null: " + name;
     }
 
     /** Drops the frames of the class named className from the top of the throwable's stack trace. */
-    public static void tUmCjrVPRlRJ(String className, Throwable throwable) {
+    public static void sanitizeStackTrace(String className, Throwable throwable) {
         StackTraceElement[] trace = throwable.getStackTrace();
         int first = 0;
         while (first < trace.length && trace[first].getClassName().equals(className)) first++;
