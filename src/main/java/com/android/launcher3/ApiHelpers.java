@@ -60,7 +60,7 @@ public abstract class ApiHelpers {
    /**
     * An infinite converted value maps to Integer.MAX_VALUE so it never reaches the int conversion.
     */
-   public static int toIntClamped(float value, Density scope) {
+   public static int roundToPx(float value, Density scope) {
       float px = scope.toPx(value);
       return Float.isInfinite(px) ? Integer.MAX_VALUE : NumberUtils.roundToInt(px);
    }
@@ -165,7 +165,7 @@ public abstract class ApiHelpers {
     * A value equal to the unspecified sentinel skips conversion and yields the other type's
     * sentinel; otherwise both packed halves are converted separately and repacked.
     */
-   public static long convertLong(long value, Density scope) {
+   public static long toDpSize(long value, Density scope) {
       long result;
       if (value != Size.UNSPECIFIED) {
          result = ComposeFactories.dpSize(scope.toDp(Size.width(value)), scope.toDp(Size.height(value)));
@@ -225,7 +225,7 @@ public abstract class ApiHelpers {
       return stringBuilder.toString();
    }
 
-   public static float toFloatScaled(long value, Density scope) {
+   public static float spToPx(long value, Density scope) {
       // Only values whose unit tag matches 4294967296L (1L << 32) are accepted; any other unit
       // throws.
       if (!TextUnitType.equals(TextUnit.rawType(value), 4294967296L)) {
@@ -314,10 +314,10 @@ public abstract class ApiHelpers {
    }
 
    /**
-    * Mirror of convertLong going the other way: the sentinel maps to the opposite sentinel, other
+    * Mirror of toDpSize going the other way: the sentinel maps to the opposite sentinel, other
     * values are converted half by half.
     */
-   public static long rangeLong(long value, Density scope) {
+   public static long toSize(long value, Density scope) {
       long result;
       if (value != DpSize.UNSPECIFIED) {
          result = ComposeHelpers.packSize(scope.toPx(DpSize.width(value)), scope.toPx(DpSize.height(value)));

@@ -11,7 +11,7 @@ public final class DensityImpl implements Density {
 
     @Override
     public final int roundToPx(float value) {
-        return ApiHelpers.toIntClamped(value, this);
+        return ApiHelpers.roundToPx(value, this);
     }
 
     @Override
@@ -31,12 +31,12 @@ public final class DensityImpl implements Density {
 
     @Override
     public final long toSize(long value) {
-        return ApiHelpers.rangeLong(value, this);
+        return ApiHelpers.toSize(value, this);
     }
 
     @Override
     public final float spToPx(long value) {
-        return ApiHelpers.toFloatScaled(value, this);
+        return ApiHelpers.spToPx(value, this);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class DensityImpl implements Density {
 
     @Override
     public final long toDpSize(long value) {
-        return ApiHelpers.convertLong(value, this);
+        return ApiHelpers.toDpSize(value, this);
     }
 
     @Override
