@@ -229,8 +229,7 @@ public abstract class ApiHelpers {
       // Only values whose unit tag matches 4294967296L (1L << 32) are accepted; any other unit
       // throws.
       if (!TextUnitType.equals(TextUnit.rawType(value), 4294967296L)) {
-         String it = "Only Sp can convert to Px";
-         throw new IllegalStateException(it.toString());
+         throw new IllegalStateException("Only Sp can convert to Px");
       }
 
       // The number is multiplied by both scope factors in turn.
@@ -332,14 +331,7 @@ public abstract class ApiHelpers {
     * True when version equals or exceeds the value from info.
     */
    public static boolean isAtLeast(VersionInfo info, long version) {
-      boolean atLeast;
-      if (version >= info.version()) {
-         atLeast = true;
-      } else {
-         atLeast = false;
-      }
-
-      return atLeast;
+      return version >= info.version();
    }
 
    public static StringBuilder concatThreeStrings(String string, String string2, String string3) {
