@@ -44,11 +44,11 @@ public final class TrustManagerChainCleaner extends Checks2 {
         // size.
         X509Certificate[] inputArray = (X509Certificate[])((Collection) chain).toArray(outputArray);
         try {
-            List<X509Certificate> x509TrustManagerExtensio =
+            List<X509Certificate> trustedChain =
                     extensions.checkServerTrusted(inputArray, "RSA", hostname);
             Checks2.checkResult("x509TrustManagerExtensio\u2026" +
-                            "ficates, \"RSA\", hostname)", x509TrustManagerExtensio);
-            return x509TrustManagerExtensio;
+                            "ficates, \"RSA\", hostname)", trustedChain);
+            return trustedChain;
         } catch (CertificateException e) {
             // Certificate failures surface as SSLPeerUnverifiedException, keeping the original as
             // cause, and are thrown unchecked past the signature.
