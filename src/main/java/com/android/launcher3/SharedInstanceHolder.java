@@ -32,8 +32,7 @@ public final class SharedInstanceHolder {
                 holder.helper = new AppHelper(appContext);
             }
 
-            AppHelper helper = holder.helper;
-            return helper;
+            return holder.helper;
         }
     }
 }

@@ -15,7 +15,6 @@ public final class SuspendContinuation extends ContinuationImplBase {
         this.result = result;
         // Setting the sign bit flags the call to run as a resumption rather than a fresh start.
         this.suspendBlock |= Integer.MIN_VALUE;
-        final Object result2 = this.label.run(null, this);
-        return result2;
+        return this.label.run(null, this);
     }
 }
