@@ -5,9 +5,9 @@ package com.android.launcher3;
  * their rows do, so nothing is left to bring in line with it then.
  */
 public final class CompletionCallback implements LoadCallback {
-    public final ResourceCache cache;
+    public final ModelWriter cache;
 
-    public CompletionCallback(ResourceCache cache) {
+    public CompletionCallback(ModelWriter cache) {
         this.cache = cache;
     }
 

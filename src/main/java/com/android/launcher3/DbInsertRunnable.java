@@ -3,14 +3,14 @@ package com.android.launcher3;
 import android.content.ContentResolver;
 
 public final class DbInsertRunnable implements Runnable {
-  public final ResourceCache cache;
+  public final ModelWriter cache;
   public final ContentResolver resolver;
   public final DeepLinkRequestBuilder serializer;
   public final ItemInfo item;
   public final StackTraceElement[] stackTrace;
   public final LoadCallback callback;
 
-  public DbInsertRunnable(ResourceCache cache, ContentResolver resolver, DeepLinkRequestBuilder serializer, ItemInfo item, StackTraceElement[] stackTrace, LoadCallback callback) {
+  public DbInsertRunnable(ModelWriter cache, ContentResolver resolver, DeepLinkRequestBuilder serializer, ItemInfo item, StackTraceElement[] stackTrace, LoadCallback callback) {
     this.cache = cache;
     this.resolver = resolver;
     this.serializer = serializer;

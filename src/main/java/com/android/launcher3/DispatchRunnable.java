@@ -278,7 +278,7 @@ public final class DispatchRunnable implements Runnable {
                 buttonDropTarget.launcher.stateManager.setState(LauncherState.NORMAL);
                 return;
             case 12:
-                ResourceCache resourceCache = (ResourceCache) receiver;
+                ModelWriter resourceCache = (ModelWriter) receiver;
                 FolderInfo folderInfo = (FolderInfo) argument;
                 resourceCache.getClass();
                 CompletionCallback callback = new CompletionCallback(resourceCache);
@@ -286,7 +286,7 @@ public final class DispatchRunnable implements Runnable {
                 resourceCache.executor.execute(new LoadTask(resourceCache, folderInfo, callback, 5));
                 return;
             case 13:
-                ResourceCache resourceCache2 = (ResourceCache) receiver;
+                ModelWriter resourceCache2 = (ModelWriter) receiver;
                 Iterable iterable = (Iterable) argument;
                 resourceCache2.getClass();
                 CompletionCallback callback2 = new CompletionCallback(resourceCache2);

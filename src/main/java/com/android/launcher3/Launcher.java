@@ -37,7 +37,7 @@ public class Launcher extends BaseLauncher implements ModelCallbacks {
     public Hotseat hotseat;
     public AllAppsContainerView appsView;
     public final DataModel model = new DataModel();
-    public ResourceCache modelWriter;
+    public ModelWriter modelWriter;
     public LauncherRootView rootView;
     public PanelController panelController;
     public OrientationHelper orientationHelper;
@@ -91,7 +91,7 @@ public class Launcher extends BaseLauncher implements ModelCallbacks {
         dragController = new DragController(this);
         appWidgetHost = new AppWidgetHost(this, 1024);
         LauncherAppState.getInstance(this).model.callbacks = new WeakReference<>(this);
-        modelWriter = new ResourceCache(this, model, LauncherModel.MODEL_EXECUTOR);
+        modelWriter = new ModelWriter(this, model, LauncherModel.MODEL_EXECUTOR);
         List<ItemInfo> items = LauncherModel.loadItems(this);
         for (ItemInfo item : items) model.write(this, item, false);
         bindItems(items, false);

@@ -8,12 +8,12 @@ import android.content.ContentResolver;
  * gone.
  */
 public final class LoadTask implements Runnable {
-    public final ResourceCache cache;
+    public final ModelWriter cache;
     public final Object items;
     public final CompletionCallback callback;
     public final int kind;
 
-    public LoadTask(ResourceCache cache, Object items, CompletionCallback callback, int kind) {
+    public LoadTask(ModelWriter cache, Object items, CompletionCallback callback, int kind) {
         this.cache = cache;
         this.items = items;
         this.callback = callback;

@@ -321,7 +321,7 @@ public class DragTest {
     public void itemsWrittenBeforeTheDatabaseHasThemGetTheirOwnIds() {
         ProjektLauncher launcher = start();
         ArrayList<Runnable> queued = new ArrayList<>();
-        ResourceCache writer = new ResourceCache(launcher, launcher.model, queued::add);
+        ModelWriter writer = new ModelWriter(launcher, launcher.model, queued::add);
         FolderInfo folder = new FolderInfo();
         ShortcutInfo shortcut = new ShortcutInfo();
         writer.addItemToDatabase(folder, ItemInfo.CONTAINER_DESKTOP, 0, 0, 0, () -> { });

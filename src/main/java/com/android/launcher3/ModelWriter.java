@@ -10,13 +10,13 @@ import java.util.concurrent.Executor;
  * Writes the launcher's items: into the database on its executor, then into the in-memory model.
  * The model and the database keep one object for each item id.
  */
-public class ResourceCache {
+public class ModelWriter {
     public final Context context;
     public final DataModel writer;
     public final Executor executor;
     long lastId;
 
-    public ResourceCache(Context context, DataModel writer, Executor executor) {
+    public ModelWriter(Context context, DataModel writer, Executor executor) {
         this.context = context;
         this.writer = writer;
         this.executor = executor;
