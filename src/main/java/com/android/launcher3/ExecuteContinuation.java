@@ -8,15 +8,15 @@ public final class ExecuteContinuation extends CoroutineContinuation {
 
     public Map arguments;
 
-    public SuspendOwner context;
+    public ScreenOffAction context;
 
     public SleepState state;
 
     public int label;
 
-    public final SuspendOwner owner;
+    public final ScreenOffAction owner;
 
-    public ExecuteContinuation(SuspendOwner owner, Continuation completion) {
+    public ExecuteContinuation(ScreenOffAction owner, Continuation completion) {
         super(completion);
 
         this.owner = owner;
@@ -29,6 +29,6 @@ public final class ExecuteContinuation extends CoroutineContinuation {
         // label instead of starting over.
         label |= Integer.MIN_VALUE;
         // A null first argument is passed, and execute reads its state from this continuation.
-        return SuspendOwner.execute(owner, null, this);
+        return ScreenOffAction.execute(owner, null, this);
     }
 }

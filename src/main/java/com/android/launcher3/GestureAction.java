@@ -8,7 +8,7 @@ import android.graphics.PointF;
  * ring shows where the gesture was, and the action runs. An empty or unknown name runs nothing.
  */
 public final class GestureAction {
-    /** Turns the screen off, by the sleep method that settings give ({@link SuspendOwner}). */
+    /** Turns the screen off, by the sleep method that settings give ({@link ScreenOffAction}). */
     public static final String SLEEP = "sleep";
 
     /**
@@ -19,7 +19,7 @@ public final class GestureAction {
         if (!SLEEP.equals(action)) return;
         Launcher launcher = Launcher.getLauncher(context);
         AnimatedView.play(launcher, touchPoint);
-        new LaunchedJob(MainDispatcher.INSTANCE).start(4, new SuspendOwner(),
-                (owner, completion) -> SuspendOwner.execute((SuspendOwner) owner, null, (Continuation) completion));
+        new LaunchedJob(MainDispatcher.INSTANCE).start(4, new ScreenOffAction(),
+                (owner, completion) -> ScreenOffAction.execute((ScreenOffAction) owner, null, (Continuation) completion));
     }
 }

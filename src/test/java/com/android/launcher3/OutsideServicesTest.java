@@ -197,7 +197,7 @@ public class OutsideServicesTest {
     /** Runs the gestures' screen-off action to its end, and gives its outcome. */
     static SleepState sleep() throws Exception {
         CompletableFuture<Object> done = new CompletableFuture<>();
-        Object result = SuspendOwner.execute(new SuspendOwner(), null, new Continuation() {
+        Object result = ScreenOffAction.execute(new ScreenOffAction(), null, new Continuation() {
             @Override
             public CoroutineDispatcher getContext() {
                 return null;

@@ -7,12 +7,12 @@ import java.util.Map;
  * sleep method that settings give: with root, the bound sleep service is asked, off the main
  * thread. It gives the request's {@link SleepState}.
  */
-public class SuspendOwner {
+public class ScreenOffAction {
     /**
      * The suspend body; {@link ExecuteContinuation} is its frame. {@code arguments} are the
      * gesture's; on a resume they come from the frame.
      */
-    public static Object execute(SuspendOwner owner, Map arguments, Continuation continuation) {
+    public static Object execute(ScreenOffAction owner, Map arguments, Continuation continuation) {
         ExecuteContinuation frame;
         if (continuation instanceof ExecuteContinuation && (((ExecuteContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (ExecuteContinuation) continuation;
