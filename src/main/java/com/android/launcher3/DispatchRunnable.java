@@ -241,7 +241,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 8:
                 List list = (List) receiver;
-                ListenerNotifier listenerNotifier = (ListenerNotifier) argument;
+                ConstraintTracker listenerNotifier = (ConstraintTracker) argument;
                 Checks2.checkParameter("$listenersList", list);
                 Checks2.checkParameter("this$0", listenerNotifier);
                 Iterator iterator = list.iterator();
