@@ -241,15 +241,15 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 8:
                 List list = (List) receiver;
-                ConstraintTracker listenerNotifier = (ConstraintTracker) argument;
+                ConstraintTracker tracker = (ConstraintTracker) argument;
                 Checks2.checkParameter("$listenersList", list);
-                Checks2.checkParameter("this$0", listenerNotifier);
+                Checks2.checkParameter("this$0", tracker);
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     ConstraintController listenerEntry = (ConstraintController) iterator.next();
                     // Each entry's value is updated to the notifier's current target before its
                     // listener is called with it.
-                    listenerEntry.value = listenerNotifier.target;
+                    listenerEntry.value = tracker.target;
                     listenerEntry.notifyListener(listenerEntry.listener, listenerEntry.value);
                 }
                 return;
@@ -278,19 +278,19 @@ public final class DispatchRunnable implements Runnable {
                 buttonDropTarget.launcher.stateManager.setState(LauncherState.NORMAL);
                 return;
             case 12:
-                ModelWriter resourceCache = (ModelWriter) receiver;
+                ModelWriter modelWriter = (ModelWriter) receiver;
                 FolderInfo folderInfo = (FolderInfo) argument;
-                resourceCache.getClass();
-                CompletionCallback callback = new CompletionCallback(resourceCache);
+                modelWriter.getClass();
+                CompletionCallback callback = new CompletionCallback(modelWriter);
                 // Kind 5 loads a single folder. Case 13 passes kind 6 for an iterable of items.
-                resourceCache.executor.execute(new LoadTask(resourceCache, folderInfo, callback, 5));
+                modelWriter.executor.execute(new LoadTask(modelWriter, folderInfo, callback, 5));
                 return;
             case 13:
-                ModelWriter resourceCache2 = (ModelWriter) receiver;
+                ModelWriter modelWriter2 = (ModelWriter) receiver;
                 Iterable iterable = (Iterable) argument;
-                resourceCache2.getClass();
-                CompletionCallback callback2 = new CompletionCallback(resourceCache2);
-                resourceCache2.executor.execute(new LoadTask(resourceCache2, iterable, callback2, 6));
+                modelWriter2.getClass();
+                CompletionCallback callback2 = new CompletionCallback(modelWriter2);
+                modelWriter2.executor.execute(new LoadTask(modelWriter2, iterable, callback2, 6));
                 return;
             case 14:
                 PopupContainerWithArrow popupContainerWithArrow = (PopupContainerWithArrow) receiver;
