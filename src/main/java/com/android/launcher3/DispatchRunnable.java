@@ -163,7 +163,6 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = 0 & 1;
         // Any kind not matched below, including 19 and anything above 27, falls to the default
         // two-finger double-tap branch.
         switch (kind) {
@@ -202,7 +201,7 @@ public final class DispatchRunnable implements Runnable {
                     queueHost.drain();
                     return;
                 }
-                throw new IllegalStateException("cannot enqueue any more runnables".toString());
+                throw new IllegalStateException("cannot enqueue any more runnables");
             case 4:
                 ProfileInstallerInitializer profileInstallerInitializer = (ProfileInstallerInitializer) receiver;
                 Context context = (Context) argument;
@@ -270,7 +269,6 @@ public final class DispatchRunnable implements Runnable {
             case 11:
                 ButtonDropTarget buttonDropTarget = (ButtonDropTarget) receiver;
                 DropEvent dropEvent = (DropEvent) argument;
-                int[] locations = ButtonDropTarget.locations;
                 // The drop is handled first, then drag state is cleared, then the launcher returns
                 // to NORMAL. Changing state first would run onDrop outside the drag.
                 buttonDropTarget.onDrop(dropEvent);
