@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Static forwards to the matching Context methods, so callers need no Context version checks.
  */
-public abstract class ContextUtils2 {
+public abstract class ContextForwards {
     public static <T> T getSystemService(Context context, Class<T> serviceClass) {
         return context.getSystemService(serviceClass);
     }
