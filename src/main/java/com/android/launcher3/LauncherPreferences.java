@@ -22,7 +22,7 @@ public final class LauncherPreferences implements PrefsManager {
 
     public LauncherPreferences(Application context) {
         this.context = context;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("projekt.launcher_preferences", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE);
         // getSharedPreferences is declared non-null. This check fails fast rather than leaving a
         // null prefs field for later callers.
         Checks2.checkExpressionNotNull("getSharedPreferences(...)", sharedPreferences);

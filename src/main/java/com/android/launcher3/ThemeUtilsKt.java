@@ -6,6 +6,7 @@ import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Handler;
+import android.os.PatternMatcher;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
@@ -139,9 +140,8 @@ public abstract class ThemeUtilsKt {
             if (isOverlaySupported) {
                 IntentFilter filter = new IntentFilter("android.intent.action.OVERLAY_CHANGED");
                 filter.addDataScheme("package");
-                // 0 is PatternMatcher.PATTERN_LITERAL, so only overlay changes for the "android"
-                // package match.
-                filter.addDataSchemeSpecificPart("android", 0);
+                // Only overlay changes for the "android" package match.
+                filter.addDataSchemeSpecificPart("android", PatternMatcher.PATTERN_LITERAL);
                 context.registerReceiver(receiver, filter, null, handler);
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 WallpaperCompat.addColorsListener(
