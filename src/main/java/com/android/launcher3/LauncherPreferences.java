@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
@@ -150,8 +151,7 @@ public final class LauncherPreferences implements PrefsManager {
     }
 
     public final int getCustomIconTextColor() {
-        // The default of -1 is the packed ARGB int for opaque white, 0xFFFFFFFF.
-        return getPrefs().getInt("pref_custom_icon_text_color", -1);
+        return getPrefs().getInt("pref_custom_icon_text_color", Color.WHITE);
     }
 
     public final int getIconSizeMin() {
