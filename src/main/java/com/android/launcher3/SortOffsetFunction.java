@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * mode decides what invoke expects. Values 0–7 expect an ItemHolder2; any other value expects an
+ * mode decides what invoke expects. Values 0–7 expect an OffsetEdges; any other value expects an
  * IndexedItem. An argument of the wrong type fails with ClassCastException.
  */
 public final class SortOffsetFunction extends FunctionAdapterBase implements UnaryFunction {
@@ -18,21 +18,21 @@ public final class SortOffsetFunction extends FunctionAdapterBase implements Una
     public final Object invoke(Object obj) {
         switch (mode) {
             case 0:
-                return applyMode((ItemHolder2) obj);
+                return applyMode((OffsetEdges) obj);
             case 1:
-                return applyMode((ItemHolder2) obj);
+                return applyMode((OffsetEdges) obj);
             case 2:
-                return applyMode((ItemHolder2) obj);
+                return applyMode((OffsetEdges) obj);
             case 3:
-                return applyMode((ItemHolder2) obj);
+                return applyMode((OffsetEdges) obj);
             case 4:
-                return applyMode((ItemHolder2) obj);
+                return applyMode((OffsetEdges) obj);
             case 5:
-                return applyMode((ItemHolder2) obj);
+                return applyMode((OffsetEdges) obj);
             case 6:
-                return applyMode((ItemHolder2) obj);
+                return applyMode((OffsetEdges) obj);
             case 7:
-                return applyMode((ItemHolder2) obj);
+                return applyMode((OffsetEdges) obj);
             default: {
                 // Shifts the index back by offset. For example, index 10 with offset 3 gives 7.
                 IndexedItem item = (IndexedItem) obj;
@@ -47,7 +47,7 @@ public final class SortOffsetFunction extends FunctionAdapterBase implements Una
      * Modes 4–7 make the same calls as 0–3. Any mode outside 0–6, including a negative one,
      * reaches offsetBottom.
      */
-    public final Integer applyMode(final ItemHolder2 itemHolder) {
+    public final Integer applyMode(final OffsetEdges itemHolder) {
         switch (mode) {
             case 0:
                 NullChecks.checkNotNull("it", itemHolder);

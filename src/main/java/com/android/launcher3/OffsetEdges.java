@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /** An item's edges, each one shifted by an offset. */
-public interface ItemHolder2 {
+public interface OffsetEdges {
     Integer offsetStart(int offset);
 
     Integer offsetEnd(int offset);
