@@ -4,11 +4,11 @@ package com.android.launcher3;
  * mode decides what invoke expects. Values 0–7 expect an OffsetEdges; any other value expects an
  * IndexedItem. An argument of the wrong type fails with ClassCastException.
  */
-public final class SortOffsetFunction extends FunctionAdapterBase implements UnaryFunction {
+public final class EdgeOffsetFunction extends FunctionAdapterBase implements UnaryFunction {
     public final int mode;
     public final int offset;
 
-    public SortOffsetFunction(int offset, int mode) {
+    public EdgeOffsetFunction(int offset, int mode) {
         super(1);
         this.mode = mode;
         this.offset = offset;
