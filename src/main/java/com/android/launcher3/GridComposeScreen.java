@@ -43,10 +43,8 @@ public abstract class GridComposeScreen {
                     ((Number) FlowStates.collectAsState(((ScreenSettings) composerImpl.consume(settingsKey)).tertiaryFlow,
                     composerImpl).getValue()).intValue(), new TertiaryValueProducer(context2, null), composerImpl);
             composerImpl.end(false);
-            // The EMPTY modifier is passed with the arguments 16 and 8.
             UiModifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(UiModifiers.EMPTY,
                     16, 8);
-            int flags = 3 | 0;
             // The content lambda is remembered under a fixed key so the three states reach the
             // layout without allocating a new lambda on each pass.
             ScreenLayouts.screenLayout(modifier, null, null, null, null,
