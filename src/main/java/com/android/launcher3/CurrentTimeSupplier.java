@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import java.util.List;
 import java.util.Objects;
 
 public final class CurrentTimeSupplier implements ValueSupplier {
@@ -8,7 +7,6 @@ public final class CurrentTimeSupplier implements ValueSupplier {
 
    @Override
    public final Object invoke() {
-      List values = ListHolder.values;
       // Throws if the provider yields null; the returned time comes from TimeValue.timeProvider.
       Objects.requireNonNull((TimeValue)((TimeSource)TimeHolder.provider.get()));
       return ((Long)TimeValue.timeProvider.getCurrent()).longValue();

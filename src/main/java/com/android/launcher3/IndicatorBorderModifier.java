@@ -39,7 +39,6 @@ public final class IndicatorBorderModifier extends Lambda implements Function3 {
         ModifierCompanion companion = ModifierCompanion.Companion;
         IndicatorBorder borderIndicator = (IndicatorBorder)remembered.getValue();
         // defaultWidth is read but not used; the drawn width comes from the remembered border.
-        float defaultWidth = IndicatorDefaults.DEFAULT_WIDTH;
         Checks2.check("indicatorBorder", borderIndicator);
         // Built on the Companion modifier rather than the receiver, so the result does not chain
         // onto the receiver.

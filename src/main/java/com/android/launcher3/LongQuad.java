@@ -42,7 +42,6 @@ public final class LongQuad {
     @Override
     public final int hashCode() {
         // The seed is read but never feeds into the result.
-        int seed = Longs.seed;
         // Combines the four fields in order with multiplier 31, so swapping two values usually
         // changes the hash.
         int i = LongHash.hash(firstValue) * 31;

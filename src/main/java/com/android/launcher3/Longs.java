@@ -2,8 +2,6 @@ package com.android.launcher3;
 
 /** Comparisons of longs. */
 public final class Longs {
-    public static final int seed = 0;
-
     public static boolean equal(long a, long b) {
         return a == b;
     }

@@ -15,7 +15,6 @@ public final class RestorableStateRegistry implements SaveableStateRegistry, Sav
 
     public RestorableStateRegistry(SaveableStateRegistry restored, Map map) {
         SaveFilter filter = new SaveFilter(restored, 0);
-        SaveableType policy = Savers.policy;
         this.delegate = new SaveableRegistryImpl(map, filter);
         // Starts null; renderSaved and unregisterValue throw IllegalArgumentException until a
         // registry is stored here.

@@ -182,7 +182,6 @@ public abstract class ThemeUtilsKt {
             UserPrefs userPrefs = PrefsAccess.getUserPrefs();
 
             StringPref stringPref = userPrefs.followSystemPref;
-            SystemThemeObserver current = SystemThemeObserver.instance;
 
             // These static fields are written before the observer is looked up. The refresh job
             // launched below then sees the current follow-system state.

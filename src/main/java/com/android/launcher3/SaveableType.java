@@ -1,5 +1,0 @@
-package com.android.launcher3;
-
-/** A kind of value that can be saved. */
-public final class SaveableType {
-}
