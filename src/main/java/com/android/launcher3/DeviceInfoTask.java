@@ -30,7 +30,7 @@ public final class DeviceInfoTask implements InstanceFactory {
                 Context context = (Context) container.get(Context.class);
                 // Stays empty when no branch finds a value.
                 String value = "";
-                switch (((ValueExtractorImpl) info).kind) {
+                switch (info.kind) {
                     case 3: {
                         ApplicationInfo appInfo = context.getApplicationInfo();
                         if (appInfo != null) {

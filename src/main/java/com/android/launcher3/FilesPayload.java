@@ -22,7 +22,7 @@ public final class FilesPayload extends CrashReportPayload {
         if (!(obj instanceof FilesPayload)) {
             return false;
         }
-        FilesPayload filesPayload = (FilesPayload) ((CrashReportPayload) obj);
+        FilesPayload filesPayload = (FilesPayload) obj;
         if (this.files.items.equals(filesPayload.files.items)) {
             String str = this.orgId;
             String str2 = filesPayload.orgId;

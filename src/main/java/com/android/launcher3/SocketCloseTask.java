@@ -31,13 +31,13 @@ public final class SocketCloseTask extends TimeoutWatchdog {
             this.socket.close();
         } catch (Exception e) {
             // Close failures are only logged; the timeout path continues.
-            SocketLogger.logger.log(Level.WARNING, "Failed to close timed out socket " + this.socket, (Throwable) e);
+            SocketLogger.logger.log(Level.WARNING, "Failed to close timed out socket " + this.socket, e);
         } catch (AssertionError e2) {
             // Only AssertionErrors accepted by isExpectedError are logged; any other is rethrown.
             if (!ComposeRuntime.isExpectedError(e2)) {
                 throw e2;
             }
-            SocketLogger.logger.log(Level.WARNING, "Failed to close timed out socket " + this.socket, (Throwable) e2);
+            SocketLogger.logger.log(Level.WARNING, "Failed to close timed out socket " + this.socket, e2);
         }
     }
 }
