@@ -10,30 +10,29 @@ import okhttp3.MediaType;
  * Immutable snapshot of one builder's settings; every field is copied from the builder when it is
  * constructed.
  */
-public final class FieldInfo {
+public final class ServiceMethodInfo {
     public final Method method;
     public final String name;
-    public final Headers cache;
+    public final Headers headers;
     public final FieldHandler[] fields;
     public final boolean isEnforceUtf8;
     public final boolean isExtension;
     public final boolean isRequired;
-    public final HttpUrl returnType;
+    public final HttpUrl baseUrl;
     public final String signature;
-    public final MediaType holder;
+    public final MediaType contentType;
     public final boolean isPacked;
 
     /**
-     * The return type is taken from the builder's method info, not from the method reference
-     * itself.
+     * The base URL is the service's, from the builder.
      */
-    public FieldInfo(FieldInfoBuilder builder) {
+    public ServiceMethodInfo(ServiceMethodInfoBuilder builder) {
         this.method = builder.method;
-        this.returnType = builder.methodInfo.returnType;
+        this.baseUrl = builder.service.baseUrl;
         this.name = builder.name;
         this.signature = builder.signature;
-        this.cache = builder.cache;
-        this.holder = builder.holder;
+        this.headers = builder.headers;
+        this.contentType = builder.contentType;
         this.isRequired = builder.required;
         this.isPacked = builder.packed;
         this.isEnforceUtf8 = builder.enforceUtf8;

@@ -6,14 +6,14 @@ import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 
-/** What is read from an HTTP service method before its {@link FieldInfo} is made. */
-public final class FieldInfoBuilder {
+/** What is read from an HTTP service method before its {@link ServiceMethodInfo} is made. */
+public final class ServiceMethodInfoBuilder {
     public Method method;
-    public MethodInfo methodInfo;
+    public ServiceInfo service;
     public String name;
     public String signature;
-    public Headers cache;
-    public MediaType holder;
+    public Headers headers;
+    public MediaType contentType;
     public boolean required;
     public boolean packed;
     public boolean enforceUtf8;
@@ -21,7 +21,7 @@ public final class FieldInfoBuilder {
     public boolean extension;
 
     /** The service that the method belongs to. */
-    public static final class MethodInfo {
-        public HttpUrl returnType;
+    public static final class ServiceInfo {
+        public HttpUrl baseUrl;
     }
 }
