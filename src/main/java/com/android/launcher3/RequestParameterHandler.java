@@ -4,7 +4,7 @@ import java.lang.reflect.Method;
 
 import okhttp3.Headers;
 
-public final class RequestParameterHandler extends FieldHandler {
+public final class RequestParameterHandler extends ArgumentHandler {
     public final int kind;
     public final Method method;
     public final int parameterIndex;
@@ -15,7 +15,7 @@ public final class RequestParameterHandler extends FieldHandler {
         this.parameterIndex = parameterIndex;
     }
 
-    @Override // com.android.launcher3.FieldHandler
+    @Override // com.android.launcher3.ArgumentHandler
     public final void apply(RequestBuilder builder, Object obj) {
         // kind 0 adds a headers object, any other kind sets the relative URL
         if (this.kind != 0) {

@@ -14,7 +14,7 @@ public final class ServiceMethodInfo {
     public final Method method;
     public final String name;
     public final Headers headers;
-    public final FieldHandler[] fields;
+    public final ArgumentHandler[] argumentHandlers;
     public final boolean isEnforceUtf8;
     public final boolean isExtension;
     public final boolean isRequired;
@@ -36,7 +36,7 @@ public final class ServiceMethodInfo {
         this.isRequired = builder.required;
         this.isPacked = builder.packed;
         this.isEnforceUtf8 = builder.enforceUtf8;
-        this.fields = builder.fields;
+        this.argumentHandlers = builder.argumentHandlers;
         this.isExtension = builder.extension;
     }
 }

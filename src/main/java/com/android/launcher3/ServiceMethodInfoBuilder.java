@@ -17,7 +17,7 @@ public final class ServiceMethodInfoBuilder {
     public boolean required;
     public boolean packed;
     public boolean enforceUtf8;
-    public FieldHandler[] fields;
+    public ArgumentHandler[] argumentHandlers;
     public boolean extension;
 
     /** The service that the method belongs to. */
