@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 public abstract class ConverterFactory {
-    public abstract Converter convert(Type type, Annotation[] annotations, ConverterConfig config);
+    public abstract Converter convert(Type type, Annotation[] annotations, HttpServiceClient serviceClient);
 
     /**
      * Returns null to mean no default converter, unless a subclass overrides it.

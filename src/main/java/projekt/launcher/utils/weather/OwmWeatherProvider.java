@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 import android.content.res.Resources;
 
 import com.android.launcher3.Converter;
-import com.android.launcher3.ConverterConfig;
 import com.android.launcher3.ConverterFactory;
 import com.android.launcher3.DataListener;
+import com.android.launcher3.HttpServiceClient;
 import com.android.launcher3.Prefs;
 import com.android.launcher3.WeatherUpdateHandler;
 import com.google.gson.Gson;
@@ -50,13 +50,13 @@ public final class OwmWeatherProvider extends ConverterFactory {
         HttpUrl.Builder url = weatherUrl()
                 .addQueryParameter("lat", String.valueOf(coordinate.getLatitude()))
                 .addQueryParameter("lon", String.valueOf(coordinate.getLongitude()));
-        new ConverterConfig(CLIENT, this).newCall(url.build(), WeatherResponse.class)
+        new HttpServiceClient(CLIENT, this).newCall(url.build(), WeatherResponse.class)
                 .enqueue(new WeatherUpdateHandler(this, coordinate, listener, 1));
     }
 
     public void requestWeather(String city, DataListener listener) {
         HttpUrl.Builder url = weatherUrl().addQueryParameter("q", city);
-        new ConverterConfig(CLIENT, this).newCall(url.build(), WeatherResponse.class)
+        new HttpServiceClient(CLIENT, this).newCall(url.build(), WeatherResponse.class)
                 .enqueue(new WeatherUpdateHandler(this, city, listener, 0));
     }
 
@@ -66,7 +66,7 @@ public final class OwmWeatherProvider extends ConverterFactory {
 
     /** Reads an answer's JSON as {@code type}; a weather answer's temperature is kept. */
     @Override
-    public Converter convert(Type type, Annotation[] annotations, ConverterConfig config) {
+    public Converter convert(Type type, Annotation[] annotations, HttpServiceClient serviceClient) {
         return body -> {
             Object data = GSON.fromJson(body.charStream(), type);
             if (data instanceof WeatherResponse) {

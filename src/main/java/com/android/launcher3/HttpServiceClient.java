@@ -8,11 +8,11 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /** The HTTP client's setup: the OkHttp client that carries requests and the factory that reads their answers. */
-public final class ConverterConfig {
+public final class HttpServiceClient {
     public final OkHttpClient client;
     public final ConverterFactory converterFactory;
 
-    public ConverterConfig(OkHttpClient client, ConverterFactory converterFactory) {
+    public HttpServiceClient(OkHttpClient client, ConverterFactory converterFactory) {
         this.client = client;
         this.converterFactory = converterFactory;
     }
