@@ -70,7 +70,7 @@ public class DragController implements TouchListener, View.OnLongClickListener {
         if (popup == null) deleteTarget().onDragStart(dragObject);
         if (popup != null) {
             // With a popup open, the drawer stays until the drag moves, and the popup says what the icon shows
-            popup.preDragCondition.onPopupVisibility(dragObject);
+            popup.preDragCondition.onPreDragStart(dragObject);
         } else if (info instanceof AppInfo) {
             launcher.stateManager.goToState(LauncherState.SPRING_LOADED);
         } else {
@@ -119,8 +119,8 @@ public class DragController implements TouchListener, View.OnLongClickListener {
         dragObject.y = (int) y;
         dragObject.dragView.setPosition((int) x, (int) y);
         if (popup != null) {
-            if (!popup.preDragCondition.isAboveThreshold(Math.hypot(x - downX, y - downY))) return;
-            popup.preDragCondition.showPopup(dragObject, true);
+            if (!popup.preDragCondition.shouldStartDrag(Math.hypot(x - downX, y - downY))) return;
+            popup.preDragCondition.onPreDragEnd(dragObject, true);
             popup.close();
             popup = null;
             deleteTarget().onDragStart(dragObject);
@@ -168,7 +168,7 @@ public class DragController implements TouchListener, View.OnLongClickListener {
         if (!drag.dragView.fadeAnimator.isRunning()) drag.dragView.removeFromParent();
         drag.dragSource.setVisibility(View.VISIBLE);
         // A long-press that never became a drag leaves the popup open over its icon
-        if (popup != null) popup.preDragCondition.showPopup(drag, false);
+        if (popup != null) popup.preDragCondition.onPreDragEnd(drag, false);
         if (drag.dragInfo instanceof AppInfo && popup == null) launcher.stateManager.goToState(LauncherState.NORMAL);
         popup = null;
     }

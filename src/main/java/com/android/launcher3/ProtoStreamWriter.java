@@ -48,7 +48,7 @@ import okhttp3.Route;
  * Every instance serves a single role, chosen by its constructor through kind and target. Only the
  * methods matching that target may be called on it.
  */
-public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, EmptySlotAdder, Sink, Provider, ObjectConsumer, Flusher, ViewSwiper, Getter, Resetter, Converter, Finalizer {
+public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, EmptySlotAdder, Sink, Provider, ObjectConsumer, Flusher, ViewSwiper, Getter, PreDragCondition, Converter, Finalizer {
 
     /**
      * Its type depends on kind or the constructor used. Each method casts it to the type it needs,
@@ -677,7 +677,7 @@ public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Em
     }
 
     @Override
-    public final void showPopup(DropEvent event, boolean z) {
+    public final void onPreDragEnd(DropEvent event, boolean z) {
         ((PopupContainerWithArrow) target).arrow.updateState(true, true);
         PopupContainerWithArrow popupContainerWithArrow = (PopupContainerWithArrow) target;
         if (z) {
@@ -728,7 +728,7 @@ public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Em
     }
 
     @Override
-    public final boolean isAboveThreshold(double d) {
+    public final boolean shouldStartDrag(double d) {
         // The comparison is strict, so a value equal to the threshold is not above it.
         return d > ((PopupContainerWithArrow) target).threshold;
     }
@@ -806,7 +806,7 @@ public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Em
     }
 
     @Override
-    public final void onPopupVisibility(DropEvent event) {
+    public final void onPreDragStart(DropEvent event) {
         Object popup = target;
         if (((PopupContainerWithArrow) popup).arrowPending) {
             ((PopupContainerWithArrow) popup).arrow.updateState(false, true);

@@ -14,7 +14,7 @@ import com.android.launcher3.LauncherModel;
 import com.android.launcher3.NotificationKeyData;
 import com.android.launcher3.PopupShortcutsLoader;
 import com.android.launcher3.ProtoStreamWriter;
-import com.android.launcher3.Resetter;
+import com.android.launcher3.PreDragCondition;
 import com.android.launcher3.SesameBridge;
 import com.android.launcher3.ShortcutCandidate;
 import com.android.launcher3.ShortcutRepository;
@@ -47,7 +47,7 @@ public class PopupContainerWithArrow extends LinearLayout {
     /** Whether it opened above the icon, where the icon's name stays in sight. */
     public boolean arrowPending;
     /** What the icon shows, and whether its long-press drags, while the touch stays near. */
-    public final Resetter preDragCondition = new ProtoStreamWriter(0, this);
+    public final PreDragCondition preDragCondition = new ProtoStreamWriter(0, this);
     /** The icon's top and bottom on the drag layer. */
     int iconTop;
     int iconBottom;

@@ -5,10 +5,10 @@ package com.android.launcher3;
  * the touch has gone far enough to drag, what the press shows as it starts, and what it resets as
  * it ends, as a drag or not.
  */
-public interface Resetter {
-    boolean isAboveThreshold(double distance);
+public interface PreDragCondition {
+    boolean shouldStartDrag(double distance);
 
-    void onPopupVisibility(DropEvent event);
+    void onPreDragStart(DropEvent event);
 
-    void showPopup(DropEvent event, boolean dragStarted);
+    void onPreDragEnd(DropEvent event, boolean dragStarted);
 }
