@@ -48,7 +48,7 @@ import okhttp3.Route;
  * Every instance serves a single role, chosen by its constructor through kind and target. Only the
  * methods matching that target may be called on it.
  */
-public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, EmptySlotAdder, Sink, Provider, ObjectConsumer, Flusher, ViewSwiper, Getter, PreDragCondition, Converter, Finalizer {
+public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, EmptySlotAdder, Sink, Provider, ObjectConsumer, Flusher, ViewSwiper, ObjectConstructor, PreDragCondition, Converter, SuccessContinuation {
 
     /**
      * Its type depends on kind or the constructor used. Each method casts it to the type it needs,
@@ -887,7 +887,7 @@ public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Em
     }
 
     @Override
-    public final PendingResult handleVoid(Object obj) {
+    public final PendingResult then(Object obj) {
         return ResultFactory.completed(Boolean.TRUE);
     }
 

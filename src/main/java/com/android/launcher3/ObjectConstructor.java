@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
 /** Makes a new object of a type. */
-public interface Getter {
+public interface ObjectConstructor {
     Object constructNoArgs();
 }
