@@ -6,7 +6,7 @@ public final class OverlayEnabledSupplier implements ValueSupplier {
 
     @Override
     public final Object get() {
-        ((OverlaySettings) ServiceRegistry.ref.get()).getClass();
+        ((OverlaySettings) OverlaySettingsRef.ref.get()).getClass();
         // Returns the overlay enabled flag unboxed; a null state value throws on unboxing.
         return ((Boolean) OverlaySettings.enabledState.getValue()).booleanValue();
     }
