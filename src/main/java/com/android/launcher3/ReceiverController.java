@@ -27,8 +27,6 @@ public abstract class ReceiverController extends ContextController {
     public final void register() {
         DebugLog.getInstance().log(LogCategory.GENERAL, getClass().getSimpleName().concat(": registering receiver"));
         IntentFilter intentFilter = getIntentFilter();
-        ForwardingReceiver receiver = this.receiver;
-        Context context = this.context;
         context.registerReceiver(receiver, intentFilter);
     }
 

@@ -21,13 +21,11 @@ public final class SettingsObserver extends ContentObserver {
         // The cache is cleared and the refresher run under one lock. Listeners are walked under
         // the owner's own monitor.
         synchronized (this.owner.lock) {
-            SettingsStore settingsStore = this.owner;
-            settingsStore.cache = null;
-            settingsStore.refresher.run();
+            owner.cache = null;
+            owner.refresher.run();
         }
-        SettingsStore settingsStore2 = this.owner;
-        synchronized (settingsStore2) {
-            Iterator it = settingsStore2.listeners.iterator();
+        synchronized (owner) {
+            Iterator it = owner.listeners.iterator();
             while (it.hasNext()) {
                 StringUtils.notifyListener(it.next());
             }

@@ -20,7 +20,6 @@ public final class StartActivityForResultTask extends Task {
 
    @Override
    public final void run() {
-      Intent intent = this.intent;
       if (intent != null) {
          this.activity.startActivityForResult(intent, this.requestCode);
       }

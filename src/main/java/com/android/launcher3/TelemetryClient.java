@@ -25,9 +25,8 @@ public final class TelemetryClient extends BaseServiceClient {
     @Override
     public Bundle getServiceRequestExtras(){
         // The api extra is sent only when an api name is set; otherwise the bundle is empty.
-        TelemetryOptions telemetryOptions = options;
         Bundle bundle = new Bundle();
-        String str = telemetryOptions.apiName;
+        String str = options.apiName;
         if (str != null) {
             bundle.putString("api",str);
         }
