@@ -19,26 +19,26 @@ public final class ActionBarOverlayAnimator implements Runnable {
   public final void run() {
     int action = this.action;
     ActionBarOverlayLayout overlay = this.overlay;
-    // Both branches call tf1S1ZRW42ZfiRKJP5PJB first, then keep the new animator in
-    // bOQZ943YT2BVEMEHo9M with the same listener.
+    // Both branches halt the running animation first, then keep the new animator in
+    // mCurrentActionBarTopAnimator with the same listener.
     switch (action) {
       case 0:
-        overlay.tf1S1ZRW42ZfiRKJP5PJB();
-        overlay.bOQZ943YT2BVEMEHo9M =
+        overlay.haltActionBarHideOffsetAnimations();
+        overlay.mCurrentActionBarTopAnimator =
             overlay
-                .fWujivYHL6WMCubSPjAncd
+                .mActionBarTop
                 .animate()
                 .translationY(0.0F)
-                .setListener(overlay.zKTLAYmd6kK8Ogc3s4);
+                .setListener(overlay.mTopAnimatorListener);
         return;
       default:
-        overlay.tf1S1ZRW42ZfiRKJP5PJB();
-        overlay.bOQZ943YT2BVEMEHo9M =
+        overlay.haltActionBarHideOffsetAnimations();
+        overlay.mCurrentActionBarTopAnimator =
             overlay
-                .fWujivYHL6WMCubSPjAncd
+                .mActionBarTop
                 .animate()
-                .translationY(-overlay.fWujivYHL6WMCubSPjAncd.getHeight())
-                .setListener(overlay.zKTLAYmd6kK8Ogc3s4);
+                .translationY(-overlay.mActionBarTop.getHeight())
+                .setListener(overlay.mTopAnimatorListener);
         return;
     }
   }
