@@ -13,7 +13,7 @@ public class MatrixViewCompat extends ViewTransformBase {
     public void setViewMatrix(View view, Matrix matrix) {
         if (sUseTransformFallback) {
             try {
-                T8EFYHQETLu4yUArmu9Fuy.Et8wvzq6Q4vWDdQKhm(view, matrix);
+                AnimationMatrixCompat.setAnimationMatrix(view, matrix);
             } catch (NoSuchMethodError nsme) {
                 // Once the method is found missing it is never tried again, and later calls do
                 // nothing.
@@ -25,7 +25,7 @@ public class MatrixViewCompat extends ViewTransformBase {
     public void setViewMatrixFallback(View view, Matrix matrix) {
         if (sUseMatrixSetter) {
             try {
-                tjfnGMh9CQgcnizQQlJ3PqA5selpm.msfP0GXcqRYHlNh(view, matrix);
+                AnimationMatrixCompat.setAnimationMatrix(view, matrix);
             } catch (NoSuchMethodError nsme) {
                 // Cleared after the first NoSuchMethodError, so later calls skip the setter.
                 sUseMatrixSetter = false;
