@@ -565,7 +565,7 @@ public abstract class ContextUtils {
     List<DrawerFolderInfo> list;
     try {
       list = (List<DrawerFolderInfo>) gson.fromJson(contentFolders,
-          new Utilities$2().getType());
+          new DrawerFoldersTypeToken().getType());
     } catch (Exception ignored) {
       // Stored folders can't be parsed, so they are cleared
       App.getSettings().setDrawerFoldersJson("");
@@ -613,7 +613,7 @@ public abstract class ContextUtils {
     List<DrawerFolderInfo> list;
     try {
       list = (List<DrawerFolderInfo>) gson.fromJson(contentTabs,
-          new Utilities$4().getType());
+          new DrawerTabsTypeToken().getType());
     } catch (Exception ignored) {
       // Stored tabs can't be parsed, so they are cleared
       App.getSettings().setDrawerTabsJson("");

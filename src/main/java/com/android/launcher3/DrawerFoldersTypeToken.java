@@ -7,5 +7,5 @@ import java.util.List;
 import projekt.launcher.providers.DrawerFolderInfo;
 
 /** The type of the stored drawer folders. */
-public class Utilities$2 extends TypeToken<List<DrawerFolderInfo>> {
+public class DrawerFoldersTypeToken extends TypeToken<List<DrawerFolderInfo>> {
 }

@@ -7,5 +7,5 @@ import java.util.List;
 import projekt.launcher.providers.DrawerFolderInfo;
 
 /** The type of the stored drawer tabs. */
-public class Utilities$4 extends TypeToken<List<DrawerFolderInfo>> {
+public class DrawerTabsTypeToken extends TypeToken<List<DrawerFolderInfo>> {
 }
