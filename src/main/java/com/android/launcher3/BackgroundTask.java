@@ -39,7 +39,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.compat.ShortcutConfigActivityInfo;
-import com.android.launcher3.views.BaseDragLayer$LayoutParams;
+import com.android.launcher3.views.DragLayerLayoutParams;
 import com.android.launcher3.widget.PendingAddShortcutInfo;
 
 import java.lang.ref.WeakReference;
@@ -401,7 +401,7 @@ implements Runnable {
                 // being drawn.
                 view.setVisibility(4);
                 int[] size = ((WidgetBindTask)this.payload).launcher.workspace.estimateItemSize(((WidgetBindTask)this.payload).pendingInfo);
-                BaseDragLayer$LayoutParams params = new BaseDragLayer$LayoutParams(size[0], size[1]);
+                DragLayerLayoutParams params = new DragLayerLayoutParams(size[0], size[1]);
                 // customPosition with x = y = 0 places the view at the drag layer's origin instead
                 // of letting the layer position it. Its size comes from the workspace's estimate
                 // for the pending item.

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import com.android.launcher3.folder.Folder;
 import com.android.launcher3.popup.PopupContainerWithArrow;
-import com.android.launcher3.views.BaseDragLayer$LayoutParams;
+import com.android.launcher3.views.DragLayerLayoutParams;
 
 /** The layer over the whole launcher where dragged views and widgets being placed float. */
 public class DragLayer extends FrameLayout {
@@ -38,8 +38,8 @@ public class DragLayer extends FrameLayout {
         super.onLayout(changed, left, top, right, bottom);
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child.getLayoutParams() instanceof BaseDragLayer$LayoutParams) {
-                BaseDragLayer$LayoutParams lp = (BaseDragLayer$LayoutParams) child.getLayoutParams();
+            if (child.getLayoutParams() instanceof DragLayerLayoutParams) {
+                DragLayerLayoutParams lp = (DragLayerLayoutParams) child.getLayoutParams();
                 if (lp.customPosition) {
                     child.layout(lp.x, lp.y, lp.x + child.getMeasuredWidth(), lp.y + child.getMeasuredHeight());
                 }

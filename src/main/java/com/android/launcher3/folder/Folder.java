@@ -12,7 +12,7 @@ import com.android.launcher3.FolderAnimatorFactory;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.ObjectConsumer;
 import com.android.launcher3.dragndrop.DragLayer;
-import com.android.launcher3.views.BaseDragLayer$LayoutParams;
+import com.android.launcher3.views.DragLayerLayoutParams;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public class Folder extends LinearLayout {
         int left = (layer.getWidth() - width) / 2;
         int top = (layer.getHeight() - getMeasuredHeight()) / 2;
         folderRect.set(left, top, left + width, top + getMeasuredHeight());
-        BaseDragLayer$LayoutParams params = new BaseDragLayer$LayoutParams(width, folderRect.height());
+        DragLayerLayoutParams params = new DragLayerLayoutParams(width, folderRect.height());
         params.x = left;
         params.y = top;
         params.customPosition = true;

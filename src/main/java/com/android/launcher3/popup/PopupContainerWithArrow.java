@@ -22,7 +22,7 @@ import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.notification.NotificationItemView;
 import com.android.launcher3.notification.NotificationListener;
 import com.android.launcher3.shortcuts.DeepShortcutView;
-import com.android.launcher3.views.BaseDragLayer$LayoutParams;
+import com.android.launcher3.views.DragLayerLayoutParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +114,7 @@ public class PopupContainerWithArrow extends LinearLayout {
         float[] topLeft = DragLayer.mapCoords(icon, layer, 0, 0);
         iconTop = (int) topLeft[1];
         iconBottom = (int) DragLayer.mapCoords(icon, layer, 0, icon.getHeight())[1];
-        BaseDragLayer$LayoutParams params = new BaseDragLayer$LayoutParams(width, LayoutParams.WRAP_CONTENT);
+        DragLayerLayoutParams params = new DragLayerLayoutParams(width, LayoutParams.WRAP_CONTENT);
         params.customPosition = true;
         params.x = Math.max(0, Math.min((int) topLeft[0], layer.getWidth() - width));
         measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
@@ -126,9 +126,9 @@ public class PopupContainerWithArrow extends LinearLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        if (getLayoutParams() instanceof BaseDragLayer$LayoutParams) {
+        if (getLayoutParams() instanceof DragLayerLayoutParams) {
             int above = iconTop - getMeasuredHeight();
-            ((BaseDragLayer$LayoutParams) getLayoutParams()).y = above >= 0 ? above : iconBottom;
+            ((DragLayerLayoutParams) getLayoutParams()).y = above >= 0 ? above : iconBottom;
         }
     }
 

@@ -3,12 +3,12 @@ package com.android.launcher3.views;
 import android.widget.FrameLayout;
 
 /** Where a view stands on the drag layer: with {@code customPosition}, at (x, y) of the layer. */
-public class BaseDragLayer$LayoutParams extends FrameLayout.LayoutParams {
+public class DragLayerLayoutParams extends FrameLayout.LayoutParams {
     public int x;
     public int y;
     public boolean customPosition;
 
-    public BaseDragLayer$LayoutParams(int width, int height) {
+    public DragLayerLayoutParams(int width, int height) {
         super(width, height);
     }
 }
