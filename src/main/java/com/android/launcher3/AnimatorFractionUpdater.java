@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 public final class AnimatorFractionUpdater implements ValueAnimator.AnimatorUpdateListener {
     public final float mEndAlpha;
-    public final ItemInfo2 mTarget;
+    public final FolderRing mTarget;
     public final float mStartAlpha;
     public final float mEndScaleX;
     public final float mStartScaleX;
@@ -22,7 +22,7 @@ public final class AnimatorFractionUpdater implements ValueAnimator.AnimatorUpda
         this.mTarget.invalidate();
     }
 
-    public AnimatorFractionUpdater(ItemInfo2 target,
+    public AnimatorFractionUpdater(FolderRing target,
             float mEndAlpha,
             float mStartAlpha,
             float mEndScale,

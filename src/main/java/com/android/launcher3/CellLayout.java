@@ -24,7 +24,7 @@ public class CellLayout extends ViewGroup implements LogContainer {
     /** The cell that the drop outline shows; {-1, -1} for none. */
     public int[] targetCell = {-1, -1};
     /** The folder rings over its cells. */
-    public final ArrayList<ItemInfo2> children = new ArrayList<>();
+    public final ArrayList<FolderRing> folderRings = new ArrayList<>();
     /** The views that the reorder preview moved aside, with the cells they came from. */
     public final HashMap<View, int[]> previewMoves = new HashMap<>();
 
@@ -225,7 +225,7 @@ public class CellLayout extends ViewGroup implements LogContainer {
      * Shows where a drag would drop: the outline of the spanX by spanY cells at (cellX, cellY)
      * fades in as the last one fades out; a cell of -1 shows none.
      */
-    public void animateToPosition(View dragView, ItemInfo2 dragInfo, int cellX, int cellY, int spanX, int spanY,
+    public void animateToPosition(View dragView, FolderRing folderRing, int cellX, int cellY, int spanX, int spanY,
             boolean resize, DropEvent dragObject) {
         if (cellX == targetCell[0] && cellY == targetCell[1]) return;
         animators[currentAnimatorIndex].setState(2);
@@ -241,7 +241,7 @@ public class CellLayout extends ViewGroup implements LogContainer {
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
-        for (ItemInfo2 ring : children) ring.draw(canvas);
+        for (FolderRing ring : folderRings) ring.draw(canvas);
         super.dispatchDraw(canvas);
         for (DropOutline outline : animators) outline.draw(canvas);
     }

@@ -2,14 +2,14 @@ package com.android.launcher3;
 
 public final class MoveItemRunnable implements Runnable {
     public final int operation;
-    public final ItemInfo2 item;
+    public final FolderRing item;
     public final CellLayout layout;
     public final int cellX, cellY;
 
     /**
      * Cell coordinates are stored as given, with no range check against the layout.
      */
-    public MoveItemRunnable(ItemInfo2 item, CellLayout layout, int cellX, int cellY, int operation) {
+    public MoveItemRunnable(FolderRing item, CellLayout layout, int cellX, int cellY, int operation) {
         this.operation = operation;
         this.item = item;
         this.layout = layout;
@@ -21,7 +21,7 @@ public final class MoveItemRunnable implements Runnable {
     public final void run() {
         int operation = this.operation;
         CellLayout layout = this.layout;
-        ItemInfo2 item = this.item;
+        FolderRing item = this.item;
         int cellY = this.cellY;
         int cellX = this.cellX;
         switch (operation) {
@@ -29,7 +29,7 @@ public final class MoveItemRunnable implements Runnable {
                 // Adds the item only when this layout is not already its container, so a repeated
                 // run does not add it twice.
                 if (item.container != layout)
-                    layout.children.add(item);
+                    layout.folderRings.add(item);
                 item.container = layout;
                 item.cellX = cellX;
                 item.cellY = cellY;
@@ -38,7 +38,7 @@ public final class MoveItemRunnable implements Runnable {
                 break;
             default:
                 if (item.container != layout)
-                    layout.children.add(item);
+                    layout.folderRings.add(item);
                 item.container = layout;
                 item.cellX = cellX;
                 item.cellY = cellY;

@@ -24,8 +24,8 @@ public final class ScreenShortcutInstaller implements Installer, ShortcutInserte
     */
    @Override
    public final void commit() {
-      ((Workspace)this.workspace).dragInfo = (ItemInfo2)this.pendingSlots;
-      ((ItemInfo2)this.pendingSlots).place((CellLayout)this.layout, this.nextId, this.freeHead);
+      ((Workspace)this.workspace).folderRing = (FolderRing)this.pendingSlots;
+      ((FolderRing)this.pendingSlots).place((CellLayout)this.layout, this.nextId, this.freeHead);
       CellLayout cellLayout = (CellLayout)this.layout;
       int animatorIndex = cellLayout.currentAnimatorIndex;
       cellLayout.animators[animatorIndex].setState(2);
@@ -161,14 +161,14 @@ public final class ScreenShortcutInstaller implements Installer, ShortcutInserte
 
    public ScreenShortcutInstaller(Workspace workspace, View source, CellLayout layout, int cellX, int cellY) {
       this.workspace = workspace;
-      this.pendingSlots = new ItemInfo2();
+      this.pendingSlots = new FolderRing();
       this.layout = layout;
       this.nextId = cellX;
       this.freeHead = cellY;
       // The child at that cell must be a BubbleTextView.
       BubbleTextView cellView = (BubbleTextView)layout.getChildAt(cellX, cellY);
-      ((ItemInfo2)this.pendingSlots).initialize(workspace.launcher.dragLayer, source, cellView, cellView.getMeasuredWidth(), cellView.getPaddingTop());
-      ((ItemInfo2)this.pendingSlots).deferred = false;
+      ((FolderRing)this.pendingSlots).initialize(workspace.launcher.dragLayer, source, cellView, cellView.getMeasuredWidth(), cellView.getPaddingTop());
+      ((FolderRing)this.pendingSlots).deferred = false;
    }
 
    /**

@@ -39,7 +39,7 @@ public class Workspace extends FrameLayout {
     public int targetCellX = -1;
     public int targetCellY = -1;
     /** The folder ring of the icon that the drag is over. */
-    public ItemInfo2 dragInfo;
+    public FolderRing folderRing;
     /** The reorder step that waits for the drag to rest over an occupied cell. */
     DropTask reorderAlarm;
     static final int REORDER_DELAY = 350;
@@ -137,13 +137,13 @@ public class Workspace extends FrameLayout {
             layout.clearPreview();
             targetCellX = -1;
             targetCellY = -1;
-            boolean shown = dragMode == mode && dragInfo != null && dragInfo.container == layout
-                    && dragInfo.cellX == cell[0] && dragInfo.cellY == cell[1];
+            boolean shown = dragMode == mode && folderRing != null && folderRing.container == layout
+                    && folderRing.cellX == cell[0] && folderRing.cellY == cell[1];
             boolean pending = folderCreation != null && folderCreation.layout == layout
                     && folderCreation.nextId == cell[0] && folderCreation.freeHead == cell[1];
             if (shown || pending) return;
-            if (dragInfo != null) dragInfo.rest();
-            dragInfo = null;
+            if (folderRing != null) folderRing.rest();
+            folderRing = null;
             setDragMode(0);
             cancelFolderCreation();
             if (mode == 1) {
@@ -152,17 +152,17 @@ public class Workspace extends FrameLayout {
                 postDelayed(folderCreationAlarm, FOLDER_CREATION_DELAY);
                 return;
             }
-            dragInfo = new ItemInfo2();
-            dragInfo.initialize(launcher.dragLayer, drag.dragSource, over, over.getMeasuredWidth(), over.getPaddingTop());
-            dragInfo.place(layout, cell[0], cell[1]);
-            layout.animateToPosition(drag.dragSource, dragInfo, -1, -1, 0, 0, false, drag);
+            folderRing = new FolderRing();
+            folderRing.initialize(launcher.dragLayer, drag.dragSource, over, over.getMeasuredWidth(), over.getPaddingTop());
+            folderRing.place(layout, cell[0], cell[1]);
+            layout.animateToPosition(drag.dragSource, folderRing, -1, -1, 0, 0, false, drag);
             setDragMode(mode);
             return;
         }
         cancelFolderCreation();
         if (dragMode == 1 || dragMode == 2) {
-            if (dragInfo != null) dragInfo.rest();
-            dragInfo = null;
+            if (folderRing != null) folderRing.rest();
+            folderRing = null;
             setDragMode(0);
         }
         if (cell[0] == targetCellX && cell[1] == targetCellY) return;
@@ -194,10 +194,10 @@ public class Workspace extends FrameLayout {
         cancelFolderCreation();
         if (cellLayout != null) {
             cellLayout.clearPreview();
-            cellLayout.animateToPosition(null, dragInfo, -1, -1, 0, 0, false, null);
+            cellLayout.animateToPosition(null, folderRing, -1, -1, 0, 0, false, null);
         }
-        if (dragInfo != null) dragInfo.rest();
-        dragInfo = null;
+        if (folderRing != null) folderRing.rest();
+        folderRing = null;
         cellLayout = null;
         targetCellX = -1;
         targetCellY = -1;

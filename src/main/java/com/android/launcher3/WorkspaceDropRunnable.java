@@ -46,7 +46,7 @@ public final class WorkspaceDropRunnable implements DropTask {
 
         // Flags the drop when the resulting span differs from the original span.
         boolean isStale = result[0] != originalCellX || result[1] != originalCellY;
-        workspace.cellLayout.animateToPosition(dragView, workspace.dragInfo, workspace.targetCell[0], workspace.targetCell[1], result[0], result[1], isStale, callback);
+        workspace.cellLayout.animateToPosition(dragView, workspace.folderRing, workspace.targetCell[0], workspace.targetCell[1], result[0], result[1], isStale, callback);
     }
 
     public WorkspaceDropRunnable(Workspace workspace, int cellX, int cellY, int originalCellX, int originalCellY, DropEvent callback, View dragView) {

@@ -13,7 +13,7 @@ import com.android.launcher3.dragndrop.DragLayer;
  * The ring that shows a drop would make a folder, or add to one: the cell layout that holds it
  * ({@code container}) draws it over its cell. It grows in when placed, and shrinks away at rest.
  */
-public class ItemInfo2 {
+public class FolderRing {
     public CellLayout container;
     public int cellX;
     public int cellY;
@@ -53,7 +53,7 @@ public class ItemInfo2 {
 
             @Override
             public void onAnimationStart(Animator animation) {
-                new MoveItemRunnable(ItemInfo2.this, layout, x, y, operation).run();
+                new MoveItemRunnable(FolderRing.this, layout, x, y, operation).run();
             }
 
             @Override
@@ -64,7 +64,7 @@ public class ItemInfo2 {
             @Override
             public void onAnimationEnd(Animator animation) {
                 if (operation == 1 && !cancelled) {
-                    layout.children.remove(ItemInfo2.this);
+                    layout.folderRings.remove(FolderRing.this);
                     container = null;
                     layout.invalidate();
                 }
