@@ -37,6 +37,8 @@ import android.view.accessibility.AccessibilityManager;
 import android.view.animation.Interpolator;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
@@ -558,9 +560,9 @@ public abstract class ContextUtils {
       return new ArrayList<>();
     }
 
-    JsonConverterBuilder db = new JsonConverterBuilder();
-    db.addAdapter(new DrawerTypeAdapter(0));
-    JsonConverter gson = db.build();
+    GsonBuilder db = new GsonBuilder();
+    db.registerTypeAdapter(DrawerFolderInfo.class, new DrawerTypeAdapter(0));
+    Gson gson = db.create();
 
     List<DrawerFolderInfo> list;
     try {
@@ -593,9 +595,9 @@ public abstract class ContextUtils {
   }
 
   public static void saveDrawerFolders(List list) {
-    JsonConverterBuilder db = new JsonConverterBuilder();
-    db.addSerializer(new DrawerFolderSerializer());
-    JsonConverter gson = db.build();
+    GsonBuilder db = new GsonBuilder();
+    db.registerTypeAdapter(DrawerFolderInfo.class, new DrawerFolderSerializer());
+    Gson gson = db.create();
     String json = gson.toJson(list);
     PrefsProvider.getPrefsManager().setDrawerFoldersJson(json);
   }
@@ -606,9 +608,9 @@ public abstract class ContextUtils {
       return new ArrayList<>();
     }
 
-    JsonConverterBuilder db = new JsonConverterBuilder();
-    db.addAdapter(new DrawerTypeAdapter(1));
-    JsonConverter gson = db.build();
+    GsonBuilder db = new GsonBuilder();
+    db.registerTypeAdapter(DrawerFolderInfo.class, new DrawerTypeAdapter(1));
+    Gson gson = db.create();
 
     List<DrawerFolderInfo> list;
     try {

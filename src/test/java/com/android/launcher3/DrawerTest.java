@@ -21,6 +21,7 @@ import android.os.UserManager;
 import android.view.View;
 
 import com.android.launcher3.allapps.AllAppsContainerView;
+import com.google.gson.GsonBuilder;
 import android.os.UserHandle;
 
 import java.util.ArrayList;
@@ -139,8 +140,8 @@ public class DrawerTest {
         install("com.example.apple", "Apple", me);
         ComponentName bank = install("com.example.bank", "Bank", me);
         install("projekt.launcher", "Launcher", me);
-        prefs().edit().putString("drawer_tabs", new JsonConverterBuilder().addSerializer(new DrawerFolderSerializer())
-                .build().toJson(List.of(folder("Money", 1, bank)))).commit();
+        prefs().edit().putString("drawer_tabs", new GsonBuilder().registerTypeAdapter(DrawerFolderInfo.class, new DrawerFolderSerializer())
+                .create().toJson(List.of(folder("Money", 1, bank)))).commit();
         assertEquals(List.of("Apple", "Bank"), titles((ItemType) start().appsView.contentView.getAdapter()));
 
         prefs().edit().putBoolean("pref_hide_apps_main_page", true).commit();
