@@ -561,7 +561,7 @@ public abstract class ContextUtils {
     }
 
     GsonBuilder db = new GsonBuilder();
-    db.registerTypeAdapter(DrawerFolderInfo.class, new DrawerTypeAdapter(0));
+    db.registerTypeAdapter(DrawerFolderInfo.class, new DrawerFolderDeserializer(0));
     Gson gson = db.create();
 
     List<DrawerFolderInfo> list;
@@ -609,7 +609,7 @@ public abstract class ContextUtils {
     }
 
     GsonBuilder db = new GsonBuilder();
-    db.registerTypeAdapter(DrawerFolderInfo.class, new DrawerTypeAdapter(1));
+    db.registerTypeAdapter(DrawerFolderInfo.class, new DrawerFolderDeserializer(1));
     Gson gson = db.create();
 
     List<DrawerFolderInfo> list;

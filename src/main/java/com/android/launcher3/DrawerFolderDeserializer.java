@@ -13,10 +13,10 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * Reads what {@link DrawerFolderSerializer} wrote: kind 0 a drawer folder, kind 1 a tab. A title is
  * required; a missing id is 0.
  */
-public final class DrawerTypeAdapter implements JsonDeserializer<DrawerFolderInfo> {
+public final class DrawerFolderDeserializer implements JsonDeserializer<DrawerFolderInfo> {
     public final int kind;
 
-    public DrawerTypeAdapter(int kind) {
+    public DrawerFolderDeserializer(int kind) {
         this.kind = kind;
     }
 
