@@ -21,7 +21,7 @@ import android.view.ViewGroup;
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.ColumnNames;
 import com.android.launcher3.DrawerTest;
-import com.android.launcher3.ItemType;
+import com.android.launcher3.AllAppsAdapter;
 import com.android.launcher3.OutsideServicesTest;
 import com.android.launcher3.OverlayServiceHolder;
 import com.android.launcher3.SesameBridge;
@@ -157,7 +157,7 @@ public class StartLauncher {
         launcher.appsView.searchBar.setText("maps");
         String search = png.replace(".png", "-search.png");
         draw(root, search);
-        System.out.println("Drawer search \"maps\" shows " + DrawerTest.titles((ItemType) launcher.appsView.contentView.getAdapter())
+        System.out.println("Drawer search \"maps\" shows " + DrawerTest.titles((AllAppsAdapter) launcher.appsView.contentView.getAdapter())
                 + "; screen written to " + search);
         SesameBridge.serviceConnection.onServiceDisconnected(OutsideServicesTest.SESAME);
         System.out.println("Sesame dropped: connected " + SesameBridge.isBridgeConnected());

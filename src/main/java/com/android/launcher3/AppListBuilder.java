@@ -46,7 +46,7 @@ public final class AppListBuilder implements Rebuildable {
     public final AppDataCache appDataCache;
     public final Launcher appSettings;
     public final int columnCount;
-    public ItemType listener;
+    public AllAppsAdapter listener;
     public final AlphabeticIndexCompat indexer;
     public final AppNameComparator comparator;
     public  ArrayList searchResults;
@@ -403,14 +403,14 @@ public final class AppListBuilder implements Rebuildable {
             for (ListItem object : (ArrayList<ListItem>) entries){
                 object.column = 0;
 
-                if (ItemType.matchesType(object.viewType, 16)) {
+                if (AllAppsAdapter.matchesType(object.viewType, 16)) {
                     // Restarting the count makes the next app or folder item open a new page.
                     index = 0;
                     continue;
                 }
 
                 // 66: app (2) or folder (64) items
-                if (ItemType.matchesType(object.viewType, 66)) {
+                if (AllAppsAdapter.matchesType(object.viewType, 66)) {
                     // Every columnCount app or folder items start a new page; column holds the
                     // page index and row the slot on that page. With 4 columns, items 0-3 land on
                     // page 0 rows 0-3 and item 4 on page 1 row 0.
@@ -434,7 +434,7 @@ public final class AppListBuilder implements Rebuildable {
             float slice = 1.0f / sections.size();
             float offset = 0;
             for (SectionHeader section2 : (ArrayList<SectionHeader>) sections) {
-                if (!ItemType.matchesType(section2.firstItem.viewType, 66)) {
+                if (!AllAppsAdapter.matchesType(section2.firstItem.viewType, 66)) {
                     section2.fraction = 0.0f;
                 } else {
                     section2.fraction = offset;

@@ -69,7 +69,7 @@ public class DrawerTest {
         return new ComponentName(packageName, activity.name);
     }
 
-    public static List<String> titles(ItemType adapter) {
+    public static List<String> titles(AllAppsAdapter adapter) {
         ArrayList<String> titles = new ArrayList<>();
         for (int i = 0; i < adapter.getCount(); i++) {
             ListItem item = adapter.getItem(i);
@@ -108,7 +108,7 @@ public class DrawerTest {
         install("com.example.eclair", "Éclair", me);
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         launcher.hotseat.allAppsButton.performClick();
-        ItemType adapter = (ItemType) launcher.appsView.contentView.getAdapter();
+        AllAppsAdapter adapter = (AllAppsAdapter) launcher.appsView.contentView.getAdapter();
         assertEquals(List.of("apple", "Banana", "Éclair", "Zebra"), titles(adapter));
         ArrayList<String> sections = new ArrayList<>();
         for (Object s : adapter.apps.getSections()) sections.add(((SectionHeader) s).sectionName);
@@ -126,7 +126,7 @@ public class DrawerTest {
         install("com.example.eel", "Eel", me);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LauncherApps.class)).notifyPackageAdded("com.example.eel");
         ShadowLooper.idleMainLooper();
-        ItemType adapter = (ItemType) drawer.contentView.getAdapter();
+        AllAppsAdapter adapter = (AllAppsAdapter) drawer.contentView.getAdapter();
         assertEquals(List.of("Ant", "Bee", "Cat", "Dog", "Eel"), titles(adapter));
         assertEquals(3, drawer.apps.getPageCount());
         ListItem eel = adapter.getItem(4);
@@ -142,14 +142,14 @@ public class DrawerTest {
         install("projekt.launcher", "Launcher", me);
         prefs().edit().putString("drawer_tabs", new GsonBuilder().registerTypeAdapter(DrawerFolderInfo.class, new DrawerFolderSerializer())
                 .create().toJson(List.of(folder("Money", 1, bank)))).commit();
-        assertEquals(List.of("Apple", "Bank"), titles((ItemType) start().appsView.contentView.getAdapter()));
+        assertEquals(List.of("Apple", "Bank"), titles((AllAppsAdapter) start().appsView.contentView.getAdapter()));
 
         prefs().edit().putBoolean("pref_hide_apps_main_page", true).commit();
         AllAppsContainerView drawer = start().appsView;
-        assertEquals(List.of("Apple"), titles((ItemType) drawer.contentView.getAdapter()));
+        assertEquals(List.of("Apple"), titles((AllAppsAdapter) drawer.contentView.getAdapter()));
         assertEquals(View.VISIBLE, drawer.tabStrip.getVisibility());
         drawer.tabStrip.getChildAt(1).performClick();
-        assertEquals(List.of("Bank"), titles((ItemType) drawer.contentView.getAdapter()));
+        assertEquals(List.of("Bank"), titles((AllAppsAdapter) drawer.contentView.getAdapter()));
     }
 
     @Test
@@ -161,9 +161,9 @@ public class DrawerTest {
         ContextUtils.saveDrawerFolders(new ArrayList<>(List.of(folder("Tools", 0, clock))));
         assertEquals("", App.getSettings().getDrawerTabs());
 
-        assertEquals(List.of("Apple", "Clock", "[Tools]", "Zebra"), titles((ItemType) start().appsView.contentView.getAdapter()));
+        assertEquals(List.of("Apple", "Clock", "[Tools]", "Zebra"), titles((AllAppsAdapter) start().appsView.contentView.getAdapter()));
         prefs().edit().putBoolean("pref_show_folders_first", true).putBoolean("pref_show_apps_in_folders_in_app_list", false).commit();
-        ItemType adapter = (ItemType) start().appsView.contentView.getAdapter();
+        AllAppsAdapter adapter = (AllAppsAdapter) start().appsView.contentView.getAdapter();
         assertEquals(List.of("[Tools]", "Apple", "Zebra"), titles(adapter));
         assertEquals("Clock", adapter.getItem(0).folderItem.folder.contents.get(0).title.toString());
     }
@@ -185,7 +185,7 @@ public class DrawerTest {
         install("com.example.maps", "Maps", me);
         AllAppsContainerView drawer = start().appsView;
         drawer.searchBar.setText("CA");
-        ItemType adapter = (ItemType) drawer.contentView.getAdapter();
+        AllAppsAdapter adapter = (AllAppsAdapter) drawer.contentView.getAdapter();
         assertEquals(List.of("Calendar", "Camera"), titles(adapter));
         assertFalse(drawer.apps.hasNoMatches());
 

@@ -80,7 +80,7 @@ public class OutsideServicesTest {
         assertTrue(SesameFrontend.isConnected());
 
         launcher.appsView.searchBar.setText("maps");
-        ItemType adapter = (ItemType) launcher.appsView.contentView.getAdapter();
+        AllAppsAdapter adapter = (AllAppsAdapter) launcher.appsView.contentView.getAdapter();
         assertEquals(List.of("Maps", "Sesame: Maps: directions home", "Sesame: Maps: directions to work"), DrawerTest.titles(adapter));
 
         shadowApp.clearNextStartedActivities();

@@ -47,7 +47,7 @@ public class PredictionTest {
 
     /** Taps the drawer's icon of the app titled {@code title}. */
     static void launch(AllAppsContainerView drawer, String title) {
-        ItemType adapter = (ItemType) drawer.contentView.getAdapter();
+        AllAppsAdapter adapter = (AllAppsAdapter) drawer.contentView.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             if (title.equals(adapter.getItem(i).info.title.toString())) adapter.getView(i, null, drawer.contentView).performClick();
         }

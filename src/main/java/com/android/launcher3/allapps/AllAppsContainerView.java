@@ -25,7 +25,7 @@ import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.Checks;
 import com.android.launcher3.FastScrollerTypefaceUpdater;
 import com.android.launcher3.ItemInfo;
-import com.android.launcher3.ItemType;
+import com.android.launcher3.AllAppsAdapter;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.ListItem;
 import com.android.launcher3.ParameterHandler;
@@ -107,7 +107,7 @@ public class AllAppsContainerView extends LinearLayout {
         contentView.setNumColumns(Prefs.getInstance().getColumnCount());
         content.addView(contentView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         fastScroller = new RecyclerViewFastScroller(context);
-        fastScroller.listener = section -> contentView.setSelection(((ItemType) contentView.getAdapter()).shownIndexOf(section.firstItem));
+        fastScroller.listener = section -> contentView.setSelection(((AllAppsAdapter) contentView.getAdapter()).shownIndexOf(section.firstItem));
         new FastScrollerTypefaceUpdater(fastScroller, 0).applyTypeface(Typeface.defaultFromStyle(App.getSettings().getTextStyle()));
         int scrollerWidth = (int) (32 * getResources().getDisplayMetrics().density);
         content.addView(fastScroller, new FrameLayout.LayoutParams(scrollerWidth * 3, FrameLayout.LayoutParams.MATCH_PARENT, android.view.Gravity.END));
@@ -150,7 +150,7 @@ public class AllAppsContainerView extends LinearLayout {
     void addTab(CharSequence title, DrawerFolderInfo folder, ParameterHandler filter, boolean work) {
         AppListBuilder list = new AppListBuilder(launcher, appInfoCache, folder);
         list.appFilter = filter;
-        new ItemType(launcher, list);
+        new AllAppsAdapter(launcher, list);
         list.rebuild();
         int index = tabLists.size();
         tabLists.add(list);

@@ -14,11 +14,11 @@ import projekt.launcher.R;
 import projekt.launcher.providers.DrawerFolderInfo;
 
 /** The drawer's adapter: the apps and folders of its {@link AppListBuilder}, or the no-matches message. */
-public class ItemType extends AdapterBase {
+public class AllAppsAdapter extends AdapterBase {
     public final Launcher launcher;
     public final AppListBuilder apps;
 
-    public ItemType(Launcher launcher, AppListBuilder apps) {
+    public AllAppsAdapter(Launcher launcher, AppListBuilder apps) {
         this.launcher = launcher;
         this.apps = apps;
         apps.listener = this;
