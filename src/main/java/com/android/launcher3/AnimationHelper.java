@@ -10,8 +10,8 @@ public final class AnimationHelper {
     public static final PathInterpolator pathInterpolator = new PathInterpolator(0.0f, 1.1f, 0.0f, 1.0f);
 
     /** Gives the running animations the insets they reached, and lays the view out again. */
-    public static void animateToState(View view, LayoutState state, List<LayoutHolder> running) {
-        for (LayoutHolder holder : running) holder.state = state;
+    public static void animateToState(View view, InsetsState state, List<InsetsAnimation> running) {
+        for (InsetsAnimation animation : running) animation.state = state;
         view.requestLayout();
     }
 }

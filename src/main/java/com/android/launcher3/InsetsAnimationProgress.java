@@ -3,11 +3,11 @@ package com.android.launcher3;
 import android.view.animation.Interpolator;
 
 /** How far an inset animation has come, as its interpolator gives it. */
-public final class LayoutProgress {
+public final class InsetsAnimationProgress {
     public final Interpolator interpolator;
     float fraction;
 
-    public LayoutProgress(Interpolator interpolator) {
+    public InsetsAnimationProgress(Interpolator interpolator) {
         this.interpolator = interpolator;
     }
 
