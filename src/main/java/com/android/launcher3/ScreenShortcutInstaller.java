@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 // The fields hold different types depending on which of the operations below the instance is used for.
-public final class ScreenShortcutInstaller implements Installer, ShortcutInserter {
+public final class ScreenShortcutInstaller implements AlarmListener, ShortcutInserter {
    public Object pendingSlots;
    public Object workspace;
    public Object layout;
