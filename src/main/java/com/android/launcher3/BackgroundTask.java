@@ -132,7 +132,7 @@ implements Runnable {
             if (false) {
                 throw (ExecutionException)null;
             }
-            ListenableWorker.Result result = (ListenableWorker.Result)((WorkRunner)this.payload).resultFuture.get();
+            ListenableWorker.Result result = ((WorkRunner)this.payload).resultFuture.get();
             if (result == null) {
                 DebugLog.getInstance().error(WorkRunner.TAG, ((WorkRunner)this.payload).workSpec.workerClassName + " returned a null result. Treating it as a failure.");
                 return;
@@ -644,12 +644,12 @@ implements Runnable {
                 // The rect grows by a quarter of its size on each side. For example, 80 wide
                 // becomes 120 wide.
                 rect.inset((int)(-rect.width() * 0.25F), (int)(-rect.height() * 0.25F));
-                ((DragShadowView)this.payload).bgDrawable = (Drawable)compatIcon.layerState.children[0].drawable;
+                ((DragShadowView)this.payload).bgDrawable = compatIcon.layerState.children[0].drawable;
                 if (((DragShadowView)this.payload).bgDrawable == null) {
                     ((DragShadowView)this.payload).bgDrawable = new ColorDrawable(0);
                 }
                 ((DragShadowView)this.payload).bgDrawable.setBounds(rect);
-                ((DragShadowView)this.payload).fgDrawable = (Drawable)compatIcon.layerState.children[1].drawable;
+                ((DragShadowView)this.payload).fgDrawable = compatIcon.layerState.children[1].drawable;
                 if (((DragShadowView)this.payload).fgDrawable == null) {
                     ((DragShadowView)this.payload).fgDrawable = new ColorDrawable(0);
                 }
@@ -670,7 +670,7 @@ implements Runnable {
                 return;
             }
             case 17: {
-                AnimatorSet current = ((AnimatorTracker)((StateManager)this.payload).tracker).animatorSet;
+                AnimatorSet current = ((StateManager)this.payload).tracker.animatorSet;
                 AnimatorSet animatorSet = (AnimatorSet)this.target;
                 // The animator set is started only if it is still the transition's current set. A
                 // set that was replaced before this task ran is left unstarted.
