@@ -220,7 +220,7 @@ implements Runnable {
                 callback.onMenuModeChange(menu);
             }
         }
-        View menuView = (View)((OverflowPresenter)this.payload).menuView;
+        View menuView = ((OverflowPresenter)this.payload).menuView;
         // The popup is shown only when the menu view is attached to a window. pendingOpenRunnable
         // is cleared either way, so this runs once per request.
         if (menuView != null && menuView.getWindowToken() != null) {
@@ -789,21 +789,21 @@ implements Runnable {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 utils.setUp();
-                ((ItemHolder)utils.owner).initializedCount.incrementAndGet();
+                utils.owner.initializedCount.incrementAndGet();
                 utils.initialized = true;
                 SpecRef prefs = holder.spec;
                 if (prefs.initialized) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 prefs.openPreferences();
-                ((ItemHolder)prefs.owner).initializedCount.incrementAndGet();
+                prefs.owner.initializedCount.incrementAndGet();
                 prefs.initialized = true;
                 IdentityComponent holderIdentity = holder.identity;
                 if (holderIdentity.initialized) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
                 holderIdentity.loadIdentity();
-                ((ItemHolder)holderIdentity.owner).initializedCount.incrementAndGet();
+                holderIdentity.owner.initializedCount.incrementAndGet();
                 holderIdentity.initialized = true;
                 BoundsRef log = holder.bounds;
                 ItemHolder.checkInitialized(log);
@@ -858,7 +858,7 @@ implements Runnable {
                         measurementUtils.checkOnWorkerThread();
                         IntentFilter filter = new IntentFilter();
                         filter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
-                        ItemHolder owner = (ItemHolder)measurementUtils.owner;
+                        ItemHolder owner = measurementUtils.owner;
                         TriggersReceiver receiver = new TriggersReceiver(owner);
                         Context context = measurementUtils.getContext();
                         Object lock = ReceiverRegistry.lock;
@@ -1098,7 +1098,7 @@ implements Runnable {
                         }
                         ItemHolder.checkActive(events);
                         events.setInstanceId(appInstanceId.get());
-                        ((RolloutFlags)RolloutFlagsProvider.supplier.get()).getClass();
+                        RolloutFlagsProvider.supplier.get().getClass();
                         if (config.isEnabled(null, MeasurementFlags.ROLLOUTS)) {
                             ItemHolder.checkLifecycle(measurementUtils);
                             try {

@@ -152,14 +152,14 @@ public final class DeepLinkRequestBuilder {
         Checks2.requireNonNull(navGraph);
         nodeQueue.add(navGraph);
         while (!nodeQueue.isEmpty()) {
-            NavDestination navDestination = (NavDestination) nodeQueue.poll();
+            NavDestination navDestination = nodeQueue.poll();
             if (navDestination.id == i) {
                 return navDestination;
             }
             if (navDestination instanceof NavGraph) {
                 NavGraphIterator it = new NavGraphIterator((NavGraph) navDestination);
                 while (it.hasNext()) {
-                    nodeQueue.add((NavDestination) it.next());
+                    nodeQueue.add(it.next());
                 }
             }
         }
@@ -283,10 +283,10 @@ public final class DeepLinkRequestBuilder {
         int i = 0;
         if (((AppInfoDialog) this.graph) != null) {
             ContentResolver contentResolver = ((Context) this.intent).getContentResolver();
-            Uri uri = (Uri) ((AppInfoDialog) this.graph).uri;
+            Uri uri = ((AppInfoDialog) this.graph).uri;
             ContentValues prepareValues = prepareValues((Context) this.intent);
             Object obj = this.graph;
-            i = contentResolver.update(uri, prepareValues, (String) ((AppInfoDialog) obj).selection, (String[]) ((AppInfoDialog) obj).selectionArgs);
+            i = contentResolver.update(uri, prepareValues, ((AppInfoDialog) obj).selection, ((AppInfoDialog) obj).selectionArgs);
         }
         return i;
     }

@@ -67,23 +67,23 @@ public final class NotificationBuilder {
         NotificationBuilderImpl builderImpl = new NotificationBuilderImpl(this);
         // The same style value is checked again after the platform build, so a style set during
         // building is not picked up.
-        NotificationStyle style = ((NotificationBuilder) builderImpl.builder).style;
+        NotificationStyle style = builderImpl.builder.style;
         if (style != null) {
             BigTextNotificationStyle bigTextStyle = (BigTextNotificationStyle) style;
             // The big content title is passed as null and only the body text is set.
-            BigTextStyleHelper.bigText(BigTextStyleHelper.setBigContentTitle(BigTextStyleHelper.createBigTextStyle((Notification.Builder) builderImpl.platformBuilder),
+            BigTextStyleHelper.bigText(BigTextStyleHelper.setBigContentTitle(BigTextStyleHelper.createBigTextStyle(builderImpl.platformBuilder),
                     null), bigTextStyle.bigText);
         }
         int i = Build.VERSION.SDK_INT;
         // Extras are applied by hand only below API 24.
         if (i < 26 && i < 24) {
-            NotificationExtrasHelper.applyExtras((Notification.Builder) builderImpl.platformBuilder,
-                    (Bundle) builderImpl.extras);
+            NotificationExtrasHelper.applyExtras(builderImpl.platformBuilder,
+                    builderImpl.extras);
         }
-        Notification build = NotificationBuildHelper.build((Notification.Builder) builderImpl.platformBuilder);
-        ((NotificationBuilder) builderImpl.builder).getClass();
+        Notification build = NotificationBuildHelper.build(builderImpl.platformBuilder);
+        builderImpl.builder.getClass();
         if (style != null) {
-            ((NotificationBuilder) builderImpl.builder).style.getClass();
+            builderImpl.builder.style.getClass();
         }
         // Writes a marker into the built notification's extras so the style can be recognised as
         // NotificationCompat's big-text template. It is skipped when the notification has no

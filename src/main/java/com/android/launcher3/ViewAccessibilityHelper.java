@@ -83,7 +83,7 @@ public final class ViewAccessibilityHelper extends ExploreByTouchHelper {
                     // The event is logged before the state change, so the container type recorded
                     // is the one being left rather than ALL_APPS.
                     userEventDispatcher.logActionOnControl(
-                            null, 0, 1, ((LauncherState) mLauncher.stateManager.state)
+                            null, 0, 1, mLauncher.stateManager.state
                                     .containerType);
                     mLauncher.stateManager.goToState(LauncherState.ALL_APPS);
                 } else if (action == AllAppsButton.ACTION_1) {
