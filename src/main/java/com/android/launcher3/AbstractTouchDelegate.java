@@ -103,13 +103,13 @@ public abstract class AbstractTouchDelegate implements DataSource, FloatValueSou
 
     public abstract float getFloatAt(int index);
 
-    public final ListenerHolder getListener() {
-        final ListenerHolder listener = ((ItemHolder) target).listener;
+    public final MeasurementUtils getListener() {
+        final MeasurementUtils listener = ((ItemHolder) target).listener;
         ItemHolder.checkNotNull(listener);
         return listener;
     }
 
-    public final HostRef getHost() {
+    public final LogChannel getHost() {
         return ((ItemHolder) target).host;
     }
 
@@ -119,10 +119,10 @@ public abstract class AbstractTouchDelegate implements DataSource, FloatValueSou
     }
 
     @Override
-    public final IconSource getIconSource() {
-        final IconSource iconSource = ((ItemHolder) target).iconSource;
-        ItemHolder.requireNonNull(iconSource);
-        return iconSource;
+    public final MeasurementWorker getIconSource() {
+        final MeasurementWorker worker = ((ItemHolder) target).worker;
+        ItemHolder.requireNonNull(worker);
+        return worker;
     }
 
     public abstract void setFloatValue(Object target, float replacement);
@@ -152,16 +152,16 @@ public abstract class AbstractTouchDelegate implements DataSource, FloatValueSou
     public abstract boolean handleUnmatched();
 
     @Override
-    public final BoundsRef getBounds() {
-        final BoundsRef bounds = ((ItemHolder) target).bounds;
+    public final MeasurementLog getBounds() {
+        final MeasurementLog bounds = ((ItemHolder) target).bounds;
         ItemHolder.requireNonNull(bounds);
         return bounds;
     }
 
     public void dispatchReset() {
-        final IconSource iconSource = ((ItemHolder) target).iconSource;
-        ItemHolder.requireNonNull(iconSource);
-        iconSource.reset();
+        final MeasurementWorker worker = ((ItemHolder) target).worker;
+        ItemHolder.requireNonNull(worker);
+        worker.reset();
     }
 
     @Override
@@ -190,8 +190,8 @@ public abstract class AbstractTouchDelegate implements DataSource, FloatValueSou
         return ((ItemHolder) target).context;
     }
 
-    public final SpecRef getSpec() {
-        final SpecRef spec = ((ItemHolder) target).spec;
+    public final MeasurementPrefs getSpec() {
+        final MeasurementPrefs spec = ((ItemHolder) target).spec;
         ItemHolder.checkNotNull(spec);
         return spec;
     }

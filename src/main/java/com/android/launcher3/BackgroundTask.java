@@ -762,7 +762,7 @@ implements Runnable {
             default: {
                 ItemHolder holder = (ItemHolder)this.payload;
                 InitParams params = (InitParams)this.target;
-                IconSource worker = holder.iconSource;
+                MeasurementWorker worker = holder.worker;
                 ItemHolder.checkInitialized(worker);
                 worker.checkOnWorkerThread();
                 LifecycleTracker lifecycle = new LifecycleTracker(holder);
@@ -781,7 +781,7 @@ implements Runnable {
                 ServiceComponent service = new ServiceComponent(holder);
                 service.initialize();
                 holder.service = service;
-                ListenerHolder utils = holder.listener;
+                MeasurementUtils utils = holder.listener;
                 // Each component throws if it is initialized twice. Each successful initialization
                 // bumps the holder's shared initializedCount, which is checked against
                 // componentCount below.
@@ -791,7 +791,7 @@ implements Runnable {
                 utils.setUp();
                 utils.owner.initializedCount.incrementAndGet();
                 utils.initialized = true;
-                SpecRef prefs = holder.spec;
+                MeasurementPrefs prefs = holder.spec;
                 if (prefs.initialized) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
@@ -805,10 +805,10 @@ implements Runnable {
                 holderIdentity.loadIdentity();
                 holderIdentity.owner.initializedCount.incrementAndGet();
                 holderIdentity.initialized = true;
-                BoundsRef log = holder.bounds;
+                MeasurementLog log = holder.bounds;
                 ItemHolder.checkInitialized(log);
                 Long version = 82001L;
-                HostRef info = log.info;
+                LogChannel info = log.info;
                 info.logWith("App measurement initialized, version", version);
                 ItemHolder.checkInitialized(log);
                 info.logMessage("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
@@ -843,14 +843,14 @@ implements Runnable {
                 holder.initialized = true;
                 ItemHolder measurement = (ItemHolder)this.payload;
                 InitData initData = ((InitParams)this.target).initData;
-                IconSource measurementWorker = measurement.iconSource;
+                MeasurementWorker measurementWorker = measurement.worker;
                 ItemHolder.checkInitialized(measurementWorker);
                 measurementWorker.checkOnWorkerThread();
                 FlagsLoader.ensureLoaded();
                 Flag triggersFlag = MeasurementFlags.TRIGGERS;
                 MeasurementConfig config = measurement.config;
                 boolean triggersEnabled = config.isEnabled(null, triggersFlag);
-                ListenerHolder measurementUtils = measurement.listener;
+                MeasurementUtils measurementUtils = measurement.listener;
                 if (triggersEnabled) {
                     ItemHolder.checkLifecycle(measurementUtils);
                     measurementUtils.checkOnWorkerThread();
@@ -876,7 +876,7 @@ implements Runnable {
                         measurementUtils.getLog().verbose.logMessage("Registered app receiver");
                     }
                 }
-                SpecRef measurementPrefs = measurement.spec;
+                MeasurementPrefs measurementPrefs = measurement.spec;
                 ItemHolder.checkLifecycle(measurementPrefs);
                 ConsentState consent = measurementPrefs.getConsent();
                 Boolean adStorage = config.readBoolean("google_analytics_default_allow_ad_storage");
@@ -984,7 +984,7 @@ implements Runnable {
                 }
                 LongPreference firstOpen = measurementPrefs.firstOpenTime;
                 long firstOpenTime = firstOpen.get();
-                BoundsRef measurementLog = measurement.bounds;
+                MeasurementLog measurementLog = measurement.bounds;
                 // 0 means the first open was never recorded. The start time is persisted only
                 // then, so later starts keep the original value.
                 if (firstOpenTime == 0L) {
@@ -996,7 +996,7 @@ implements Runnable {
                 ItemHolder.checkActive(events);
                 TriggerUriChecker triggerChecker = events.triggerChecker;
                 if (triggerChecker.isSupported() && triggerChecker.isEnabled()) {
-                    SpecRef checkerPrefs = triggerChecker.holder.spec;
+                    MeasurementPrefs checkerPrefs = triggerChecker.holder.spec;
                     ItemHolder.checkLifecycle(checkerPrefs);
                     checkerPrefs.lastTrigger.set(null);
                 }
@@ -1014,11 +1014,11 @@ implements Runnable {
                             }
                             Context context = measurement.context;
                             if (!PackageInfoHelper.forContext(context).isInstantApp() && !config.isServiceSide()) {
-                                if (!ListenerHolder.isReceiverEnabled(context)) {
+                                if (!MeasurementUtils.isReceiverEnabled(context)) {
                                     ItemHolder.checkInitialized(measurementLog);
                                     measurementLog.warning.logMessage("AppMeasurementReceiver not registered/enabled");
                                 }
-                                if (!ListenerHolder.isServiceEnabled(context)) {
+                                if (!MeasurementUtils.isServiceEnabled(context)) {
                                     ItemHolder.checkInitialized(measurementLog);
                                     measurementLog.warning.logMessage("AppMeasurementService not registered/enabled");
                                 }
@@ -1049,7 +1049,7 @@ implements Runnable {
                             // measurement_enabled, which is read first and restored. Local data
                             // and the service connection are then reset, and first-open time and
                             // instance id are re-seeded.
-                            if (ListenerHolder.appIdChanged(appId, storedAppId, adMobAppId,
+                            if (MeasurementUtils.appIdChanged(appId, storedAppId, adMobAppId,
                                     measurementPrefs.getPreferences().getString("admob_app_id", null))) {
                                 ItemHolder.checkInitialized(measurementLog);
                                 measurementLog.info.logMessage("Rechecking which service to use due to a GMP App Id change");

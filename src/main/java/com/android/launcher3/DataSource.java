@@ -10,11 +10,11 @@ public interface DataSource {
 
     PrimaryStyle getPrimaryStyle();
 
-    IconSource getIconSource();
+    MeasurementWorker getIconSource();
 
     AnimationState getAnimationState();
 
-    BoundsRef getBounds();
+    MeasurementLog getBounds();
 
     List<ItemState> asList();
 

@@ -11,17 +11,17 @@ import java.util.concurrent.atomic.AtomicInteger;
 public abstract class ItemHolder {
     public EditorState editor;
     /** Its utilities. */
-    public ListenerHolder listener;
-    public HostRef host;
+    public MeasurementUtils listener;
+    public LogChannel host;
     public PrimaryStyle primaryStyle;
     /** Its worker thread. */
-    public IconSource iconSource;
+    public MeasurementWorker worker;
     public AnimationState animationState;
     /** Its log. */
-    public BoundsRef bounds;
+    public MeasurementLog bounds;
     public Context context;
     /** Its stored settings. */
-    public SpecRef spec;
+    public MeasurementPrefs spec;
 
     public LifecycleTracker lifecycle;
     public IdentityComponent identity;

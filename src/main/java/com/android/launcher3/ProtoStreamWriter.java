@@ -460,13 +460,13 @@ public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Em
         if (i == 0) {
             throw null;
         }
-        HostRef channel;
+        LogChannel channel;
         switch (LevelSwitchMap.INDICES[i - 1]) {
             case 1:
                 channel = ((DataSource) target).getBounds().levelOne;
                 break;
             case 2:
-                BoundsRef channels = ((DataSource) target).getBounds();
+                MeasurementLog channels = ((DataSource) target).getBounds();
                 // z takes precedence over z2.
                 if (z) {
                     channel = channels.levelTwoPrimary;
@@ -479,7 +479,7 @@ public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Em
                 channel = channels.levelTwoSecondary;
                 break;
             case 3:
-                BoundsRef channels2 = ((DataSource) target).getBounds();
+                MeasurementLog channels2 = ((DataSource) target).getBounds();
                 if (z) {
                     channel = channels2.levelThreePrimary;
                     break;

@@ -21,18 +21,18 @@ public abstract class ScopedComponent {
     }
 
     public void checkOnWorkerThread() {
-        owner.iconSource.checkOnWorkerThread();
+        owner.worker.checkOnWorkerThread();
     }
 
-    public IconSource getScheduler() {
-        return owner.iconSource;
+    public MeasurementWorker getScheduler() {
+        return owner.worker;
     }
 
     public Context getContext() {
         return owner.context;
     }
 
-    public BoundsRef getLog() {
+    public MeasurementLog getLog() {
         return owner.bounds;
     }
 }

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /** A part of an {@link ItemHolder}: for the measurement library, its log at one level. */
-public interface HostRef {
+public interface LogChannel {
     void logMessage(String message);
 
     void logWith(String message, Object value);

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
-/** Where an item's icon comes from; it can be reset. For the measurement library, its worker thread. */
-public interface IconSource {
+/** The measurement library's worker thread; it can be reset. */
+public interface MeasurementWorker {
     void reset();
 
     /** Throws unless called on the worker thread. */

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** A part of an {@link ItemHolder}: for the measurement library, its stored settings. */
-public abstract class SpecRef extends ScopedComponent {
+public abstract class MeasurementPrefs extends ScopedComponent {
     public SharedPreferences basePrefs;
     public LongPreference firstOpenTime;
     public LifecycleSubscription appInstanceId;
@@ -16,7 +16,7 @@ public abstract class SpecRef extends ScopedComponent {
     public ConsentParams consentParams;
     public final AtomicBoolean startedFlag = new AtomicBoolean();
 
-    public SpecRef(ItemHolder owner) {
+    public MeasurementPrefs(ItemHolder owner) {
         super(owner);
     }
 

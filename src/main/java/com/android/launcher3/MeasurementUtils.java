@@ -6,8 +6,8 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 /** A part of an {@link ItemHolder}: for the measurement library, its utilities. */
-public abstract class ListenerHolder extends ScopedComponent {
-    public ListenerHolder(ItemHolder owner) {
+public abstract class MeasurementUtils extends ScopedComponent {
+    public MeasurementUtils(ItemHolder owner) {
         super(owner);
     }
 
