@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
 public interface BooleanConsumer {
-    void onChanged(boolean z);
+    void onChanged(boolean value);
 }

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
 public interface ByteArrayTester {
-    boolean test(byte[] bArr);
+    boolean test(byte[] bytes);
 }

@@ -4,9 +4,9 @@ public final class DeveloperInfo {
     public final String name;
     public final String organisationUrl;
 
-    public DeveloperInfo(String str, String str2) {
-        this.name = str;
-        this.organisationUrl = str2;
+    public DeveloperInfo(String name, String organisationUrl) {
+        this.name = name;
+        this.organisationUrl = organisationUrl;
     }
 
     @Override

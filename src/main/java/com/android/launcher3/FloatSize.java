@@ -7,9 +7,9 @@ public final class FloatSize {
     /**
      * Width comes first, then height; toString prints e.g. "2.0x3.0".
      */
-    public FloatSize(float f0, float f1) {
-        this.width = f0;
-        this.height = f1;
+    public FloatSize(float width, float height) {
+        this.width = width;
+        this.height = height;
     }
 
     @Override

@@ -7,11 +7,11 @@ public abstract class LocaleManagerHelper {
     /**
      * The argument must be a LocaleManager; any other type throws ClassCastException.
      */
-    public static void setApplicationLocales(Object obj, LocaleList localeList) {
-        ((LocaleManager) obj).setApplicationLocales(localeList);
+    public static void setApplicationLocales(Object localeManager, LocaleList localeList) {
+        ((LocaleManager) localeManager).setApplicationLocales(localeList);
     }
 
-    public static LocaleList getApplicationLocales(Object obj) {
-        return ((LocaleManager) obj).getApplicationLocales();
+    public static LocaleList getApplicationLocales(Object localeManager) {
+        return ((LocaleManager) localeManager).getApplicationLocales();
     }
 }

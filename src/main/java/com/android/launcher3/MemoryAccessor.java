@@ -4,7 +4,7 @@ public abstract class MemoryAccessor {
     public static final PlatformAccessor platform = new PlatformAccessor();
     public static final FallbackAccessor fallback = new FallbackAccessor();
 
-    public abstract void putReference(long j, Object obj, Object obj2);
+    public abstract void putReference(long offset, Object target, Object value);
 
-    public abstract void setReference(long j, Object obj);
+    public abstract void setReference(long offset, Object target);
 }

@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
  * catch it.
  */
 public final class MissingItemException extends NoSuchElementException {
-    public MissingItemException(String str) {
-        super(str);
+    public MissingItemException(String message) {
+        super(message);
     }
 }

@@ -8,7 +8,7 @@ import android.util.Pair;
 public final class ObjectPair extends Pair {
     public static final int $stable = 0;
 
-    public ObjectPair(Object obj, Object obj2) {
-        super(obj, obj2);
+    public ObjectPair(Object first, Object second) {
+        super(first, second);
     }
 }

@@ -12,7 +12,7 @@ public abstract class ParcelFileDescriptorUtil {
      * The signal lets a caller abort a slow open. FileNotFoundException comes straight from the
      * resolver.
      */
-    public static ParcelFileDescriptor openFileDescriptor(ContentResolver contentResolver, Uri uri, String str, CancellationSignal cancellationSignal) throws FileNotFoundException {
-        return contentResolver.openFileDescriptor(uri, str, cancellationSignal);
+    public static ParcelFileDescriptor openFileDescriptor(ContentResolver contentResolver, Uri uri, String mode, CancellationSignal cancellationSignal) throws FileNotFoundException {
+        return contentResolver.openFileDescriptor(uri, mode, cancellationSignal);
     }
 }

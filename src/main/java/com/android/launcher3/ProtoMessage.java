@@ -19,10 +19,10 @@ public final class ProtoMessage extends LiteMessage {
         registerDefaultInstance(ProtoMessage.class, protoMessage);
     }
 
-    public static void setLabel(ProtoMessage protoMessage, String str) {
+    public static void setLabel(ProtoMessage protoMessage, String label) {
         protoMessage.getClass();
         protoMessage.bitField0 |= 2;
-        protoMessage.label = str;
+        protoMessage.label = label;
     }
 
     public static ProtoMessageBuilder newBuilder() {
