@@ -8,7 +8,7 @@ public final class FallbackAccessor extends MemoryAccessor {
     }
 
     @Override
-    public void setReference(long offset, Object target) {
+    public void clearReference(long offset, Object target) {
         throw new UnsupportedOperationException("No memory access on this platform");
     }
 }

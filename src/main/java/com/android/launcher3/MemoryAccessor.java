@@ -6,5 +6,5 @@ public abstract class MemoryAccessor {
 
     public abstract void putReference(long offset, Object target, Object value);
 
-    public abstract void setReference(long offset, Object target);
+    public abstract void clearReference(long offset, Object target);
 }

@@ -26,7 +26,7 @@ public final class PlatformAccessor extends MemoryAccessor {
 
     /** Clears the reference in {@code target} at {@code offset}. */
     @Override
-    public void setReference(long offset, Object target) {
+    public void clearReference(long offset, Object target) {
         UNSAFE.putObject(target, offset, null);
     }
 }
