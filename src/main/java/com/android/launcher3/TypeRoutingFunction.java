@@ -15,8 +15,7 @@ public final class TypeRoutingFunction extends LambdaBase implements SingleArgFu
     @Override
     public final Object invoke(Object obj) {
         Frame frame = (Frame) obj;
-        boolean isSuccess = frame instanceof SuccessFrame;
-        if (isSuccess) {
+        if (frame instanceof SuccessFrame) {
             SingleArgFunction handler = this.successHandler;
             if (handler != null) {
                 handler.invoke(frame);
@@ -27,7 +26,6 @@ public final class TypeRoutingFunction extends LambdaBase implements SingleArgFu
                 handler2.invoke(frame);
             }
         } else if (!(frame instanceof CancelFrame)) {
-            boolean isPending = frame instanceof PendingFrame;
         } else {
             SingleArgFunction handler3 = this.cancelHandler;
             if (handler3 != null) {
