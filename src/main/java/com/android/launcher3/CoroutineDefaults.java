@@ -9,7 +9,6 @@ public abstract class CoroutineDefaults {
     public static final MainDispatcher mainDispatcher;
 
     static {
-        int priority = Priorities.MAIN;
         mainDispatcher = MainDispatcher.INSTANCE;
     }
 

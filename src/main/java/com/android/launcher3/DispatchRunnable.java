@@ -27,7 +27,6 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -37,7 +36,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Future;
 
-import projekt.launcher.App;
 
 /**
  * Runs one of many actions chosen by kind, casting receiver and argument to the types that kind
@@ -136,7 +134,6 @@ public final class DispatchRunnable implements Runnable {
     private final void notifyObservers() {
         TableObserverRegistry tableObserverRegistry = (TableObserverRegistry) receiver;
         String[] tables = (String[]) argument;
-        int registryFlags = RegistryConstants.flags;
         Checks2.checkParameter("this$0", tableObserverRegistry);
         Checks2.checkParameter("$tables", tables);
         ObserverRegistry observerRegistry = tableObserverRegistry.registry;
@@ -369,7 +366,6 @@ public final class DispatchRunnable implements Runnable {
             case 24:
                 Pair objectPair = (ObjectPair) receiver;
                 ServiceConnection serviceConnection = (ServiceConnection) argument;
-                int pairKind = ObjectPair.$stable;
                 serviceConnection.onServiceDisconnected((ComponentName) ((ConnectionEntry) objectPair.first).pair.first);
                 return;
             case 25:
@@ -394,7 +390,6 @@ public final class DispatchRunnable implements Runnable {
                 Launcher launcher2 = ((TouchController) touchHandler.controller).launcher;
                 Checks2.checkParameter("context", launcher2);
                 Checks2.checkParameter("touchPoint", pointF);
-                HashSet gestureSet = App.gestureSet;
                 // An unset preference yields an empty action string, which is passed on as it
                 // stands.
                 String action = PrefsHolder.get().prefs.getString("pref_double_tap_action", "");
@@ -407,7 +402,6 @@ public final class DispatchRunnable implements Runnable {
                 Launcher launcher3 = doubleTapHandler.controller.launcher;
                 Checks2.checkParameter("context", launcher3);
                 Checks2.checkParameter("touchPoint", pointF2);
-                HashSet gestureSet2 = App.gestureSet;
                 String action2 = PrefsHolder.get().prefs.getString("pref_two_finger_double_tap_action", "");
                 Checks2.checkNotNull(action2);
                 GestureAction.perform(launcher3, action2, false, pointF2, false, 20);
