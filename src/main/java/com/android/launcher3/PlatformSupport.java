@@ -12,7 +12,7 @@ public final class PlatformSupport {
      * later, once the system has set them); then an overlay change tells of new colours.
      */
     public static boolean supportsOverlayEvents() {
-        if (Build.VERSION.SDK_INT < 31) return false;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return false;
         String overlays = Settings.Secure.getString(App.getSettings().context.getContentResolver(), "theme_customization_overlay_packages");
         return overlays != null && !overlays.isEmpty();
     }
