@@ -16,10 +16,7 @@ public abstract class CoroutineDefaults {
         return MainScopeHolder.SCOPE;
     }
 
-    /**
-     * Despite its name, this returns the default dispatcher rather than a scope.
-     */
-    public static final DefaultDispatcher getDefaultScope() {
+    public static final DefaultDispatcher getDefaultDispatcher() {
         return defaultDispatcher;
     }
 }
