@@ -46,7 +46,7 @@ public abstract class ApiHelpers {
     * The key is sent before the string is built and the flag after it; the string is the return
     * value.
     */
-   public static String formatWithSuffix(ComposerImpl composer, int key, int valueIndex, ComposerImpl source, boolean flag) {
+   public static String stringResourceInGroup(ComposerImpl composer, int key, int valueIndex, ComposerImpl source, boolean flag) {
       composer.startReplaceableGroup(key);
       String result = PairsAndStrings.stringResource(valueIndex, source);
       composer.end(flag);
