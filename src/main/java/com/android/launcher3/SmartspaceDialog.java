@@ -3,7 +3,6 @@ package com.android.launcher3;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 
@@ -42,12 +41,12 @@ public final class SmartspaceDialog implements RememberObserver, Function2 {
         composerImpl.startNode(0, c -> {
             LinearLayout column = new LinearLayout(c);
             column.setOrientation(LinearLayout.VERTICAL);
-            return (View) column;
+            return column;
         });
         SharedPreferences prefs = App.getSettings().getPrefs();
         for (int i = 0; i < KEYS.length; i++) {
             String key = KEYS[i];
-            Switch toggle = (Switch) composerImpl.startNode(1 + i, c -> (View) new Switch(c));
+            Switch toggle = (Switch) composerImpl.startNode(1 + i, c -> new Switch(c));
             toggle.setText(NAMES[i]);
             toggle.setChecked(prefs.getBoolean(key, false));
             toggle.setOnCheckedChangeListener((view, checked) -> prefs.edit().putBoolean(key, checked).apply());
