@@ -30,7 +30,7 @@ public final class ComposeRuntime {
      * A composable of no arguments that the settings' content ends with. Its callers tell nothing
      * of what it shows, so it composes nothing.
      */
-    public static void endRestartGroup(ComposerImpl composer, int changed) {
+    public static void settingsContentEnd(ComposerImpl composer, int changed) {
     }
 
     /** The composable lambda of block that this place keeps under key (see ComposableLambdas). */

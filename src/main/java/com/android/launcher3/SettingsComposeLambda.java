@@ -106,7 +106,7 @@ final public class SettingsComposeLambda extends LambdaBase implements TwoArgFun
                         ComposeRuntime.composeContent(function, composer, 0);
                     }
                     composer.end(false);
-                    ComposeRuntime.endRestartGroup(composer, 0);
+                    ComposeRuntime.settingsContentEnd(composer, 0);
                 }
                 return VoidValue.INSTANCE;
         }
