@@ -83,23 +83,17 @@ public final class ComposerCallback extends FunctionAdapterBase implements TwoAr
     }
 
     public final void apply(ComposerHandle composer, int i2) {
-        int i3 = this.variant;
-        int i4 = this.changed;
-        Object obj = this.fourthArg;
-        Object obj2 = this.thirdArg;
-        Object obj3 = this.secondaryArg;
-        Object obj4 = this.primaryArg;
         // Bit 0 of the captured changed flags is set before they are passed back, and defaults
         // goes through unchanged.
-        switch (i3) {
+        switch (variant) {
             case 0:
-                Remembered.renderItem(this.flag, this.spec, (ItemSource) obj4, (ItemStyle) obj3, (String) obj2, (ItemOptions) obj, composer, Checks.updateChangedFlags(i4 | 1), this.defaults);
+                Remembered.renderItem(this.flag, this.spec, (ItemSource) primaryArg, (ItemStyle) secondaryArg, (String) thirdArg, (ItemOptions) fourthArg, composer, Checks.updateChangedFlags(changed | 1), this.defaults);
                 return;
             case 1:
-                ScopedContent.renderScoped((ContentScope) obj4, (UiModifier) obj3, this.spec, this.flag, (ItemConfig) obj2, (ContentStyle) obj, composer, Checks.updateChangedFlags(i4 | 1), this.defaults);
+                ScopedContent.renderScoped((ContentScope) primaryArg, (UiModifier) secondaryArg, this.spec, this.flag, (ItemConfig) thirdArg, (ContentStyle) fourthArg, composer, Checks.updateChangedFlags(changed | 1), this.defaults);
                 return;
             default:
-                ColorMatrixUtils.renderStyled((UiModifier) obj4, this.spec, this.flag, (ContentOptions) obj3, (ContentStyle) obj2, (TwoArgFunction) obj, composer, Checks.updateChangedFlags(i4 | 1), this.defaults);
+                ColorMatrixUtils.renderStyled((UiModifier) primaryArg, this.spec, this.flag, (ContentOptions) secondaryArg, (ContentStyle) thirdArg, (TwoArgFunction) fourthArg, composer, Checks.updateChangedFlags(changed | 1), this.defaults);
                 return;
         }
     }
