@@ -11,11 +11,7 @@ public final class TextUpdateRunnable implements Runnable {
     public final TextOwner owner;
 
     @Override  public final void run() {
-        int kind2 = this.kind;
-        CharSequence charSequence = this.text;
-        int i2 = this.position;
-        TextOwner owner = this.owner;
-        switch (kind2) {
+        switch (kind) {
             case 0: {
                 TextTargetHolder targetHolder = owner.targetHolder;
                 // The target is created lazily, so the first append also allocates it and later
@@ -23,11 +19,11 @@ public final class TextUpdateRunnable implements Runnable {
                 if (targetHolder.targetRef == null) {
                     targetHolder.targetRef = new TextTarget();
                 }
-                targetHolder.targetRef.appendText(i2, charSequence);
+                targetHolder.targetRef.appendText(position, text);
                 return;
             }
             default:
-            owner.setTextAt(i2, charSequence);
+            owner.setTextAt(position, text);
         }
     }
 
