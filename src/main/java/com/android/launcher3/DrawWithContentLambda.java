@@ -39,12 +39,6 @@ public final class DrawWithContentLambda extends LambdaBase implements SingleArg
     @Override
     public final Object invoke(Object arg) {
         UnitValue unit = UnitValue.INSTANCE;
-        int kind = this.kind;
-        Object tertiaryProp = this.tertiary;
-        boolean atEnd = this.atEnd;
-        boolean reversed = this.reversed;
-        Object primaryProp = this.primary;
-        Object secondaryProp = this.secondary;
 
         switch (kind) {
             case 0: {
@@ -56,7 +50,7 @@ public final class DrawWithContentLambda extends LambdaBase implements SingleArg
                     return Boolean.FALSE;
                 }
 
-                TextInputState editText = (TextInputState) primaryProp;
+                TextInputState editText = (TextInputState) primary;
                 InputSession session = editText.session;
                 ValueChangeHandler onValueChange = editText.onValueChange;
 
@@ -76,7 +70,7 @@ public final class DrawWithContentLambda extends LambdaBase implements SingleArg
 
                 // Without an active session, insert the text directly into the current value
                 if (unit == null) {
-                    EditValue currentValue = (EditValue) tertiaryProp;
+                    EditValue currentValue = (EditValue) tertiary;
                     String text = currentValue.styledText.text;
 
                     long selection = currentValue.selection;
@@ -121,7 +115,7 @@ public final class DrawWithContentLambda extends LambdaBase implements SingleArg
                 // Content is drawn first so the edge effect lands on top of it.
                 drawScope.drawContent();
 
-                LayoutDir direction = (LayoutDir) primaryProp;
+                LayoutDir direction = (LayoutDir) primary;
                 LayoutDir rtlDir = LayoutDir.Rtl;
                 LayoutDir ltrDir = LayoutDir.Ltr;
                 boolean isRtl;
@@ -137,8 +131,8 @@ public final class DrawWithContentLambda extends LambdaBase implements SingleArg
                     isRtl = (direction != ltrDir || atEnd) && (direction != rtlDir || !atEnd);
                 }
 
-                PaintSource borderColor = (PaintSource) secondaryProp;
-                EdgePuller puller = (EdgePuller) tertiaryProp;
+                PaintSource borderColor = (PaintSource) secondary;
+                EdgePuller puller = (EdgePuller) tertiary;
 
                 if (isRtl) {
                     DrawingContext drawContext = drawScope.drawContext;
