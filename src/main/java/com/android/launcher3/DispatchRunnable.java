@@ -179,10 +179,10 @@ public final class DispatchRunnable implements Runnable {
                 ListenerHost listenerHost = (ListenerHost) receiver;
                 ItemListener itemListener = (ItemListener) argument;
                 LiveDataHolder liveDataHolder = listenerHost.state;
-                if (liveDataHolder.targetRef == null) {
-                    liveDataHolder.targetRef = new ListenerSet();
+                if (liveDataHolder.itemListeners == null) {
+                    liveDataHolder.itemListeners = new ListenerSet();
                 }
-                liveDataHolder.targetRef.add(itemListener);
+                liveDataHolder.itemListeners.add(itemListener);
                 return;
             case 2:
                 ((TypefaceConsumer) receiver).applyTypeface((Typeface) argument);

@@ -23,7 +23,7 @@ public final class LiveDataHolder extends HolderBase {
     public HolderContext mContext;
     public Target mTarget;
     /** The listeners of a {@link ListenerHost}'s items. */
-    public ListenerSet targetRef;
+    public ListenerSet itemListeners;
     public MutableLiveData mVisibilityData;
     public MutableLiveData mCountData;
     public Executor mExecutor;
