@@ -3,7 +3,6 @@ package com.android.launcher3;
 import android.content.SharedPreferences;
 
 import projekt.launcher.models.weather.Coordinate;
-import projekt.launcher.models.weather.Weather;
 import projekt.launcher.models.weather.WeatherResponse;
 import projekt.launcher.utils.weather.OwmWeatherProvider;
 
@@ -83,7 +82,7 @@ public final class WeatherUpdateHandler
           OwmWeatherProvider.saveCity(weatherProvider, city);
           // `get(0)` throws if the response has an empty weather list. Only the first condition is
           // kept.
-          String condition = ((Weather) weatherRes.getWeather().get(0)).getMain();
+          String condition = weatherRes.getWeather().get(0).getMain();
           OwmWeatherProvider.saveCondition(weatherProvider, condition);
           temperature = weatherProvider.getTemperature();
           // This throws if no temperature is available, so the listener is not called.
@@ -129,7 +128,7 @@ public final class WeatherUpdateHandler
             timeEditor.commit();
             city = weatherRes.getCity().getName();
             OwmWeatherProvider.saveCity(weatherProvider, city);
-            String condition = ((Weather) weatherRes.getWeather().get(0)).getMain();
+            String condition = weatherRes.getWeather().get(0).getMain();
             OwmWeatherProvider.saveCondition(weatherProvider, condition);
             temperature = weatherProvider.getTemperature();
             Checks2.checkNotNull(temperature);

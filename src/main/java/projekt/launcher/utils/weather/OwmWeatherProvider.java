@@ -2,7 +2,6 @@ package projekt.launcher.utils.weather;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.res.Resources;
 
 import com.android.launcher3.Converter;
 import com.android.launcher3.ConverterFactory;
@@ -96,7 +95,6 @@ public final class OwmWeatherProvider extends ConverterFactory {
     }
 
     public String getDescription(int code) {
-        Resources resources = context.getResources();
-        return resources.getStringArray(R.array.weather_descriptions)[code];
+        return context.getResources().getStringArray(R.array.weather_descriptions)[code];
     }
 }
