@@ -13,12 +13,12 @@ public final class BinderServiceProxy extends BinderProxyBase implements RemoteS
      * Sends transaction code 7 and reads one int back; any nonzero value means enabled.
      */
     public final boolean isEnabled() throws RemoteException {
-        Parcel obtainAndWriteInterfaceToken = obtainParcel();
-        Parcel transactAndReadException = transact(obtainAndWriteInterfaceToken, 7);
-        boolean z = transactAndReadException.readInt() != 0;
+        Parcel data = obtainParcel();
+        Parcel reply = transact(data, 7);
+        boolean enabled = reply.readInt() != 0;
         // The reply parcel is recycled only after the int is read, since reading a recycled parcel
         // is invalid.
-        transactAndReadException.recycle();
-        return z;
+        reply.recycle();
+        return enabled;
     }
 }
