@@ -26,15 +26,13 @@ public final class PeriodicScheduler implements ScheduleStrategy {
     public final ScheduledFuture schedule(final TaskCompleter completer) {
         switch(this.mode) {
             case 0:
-                final SchedulerHolder scheduler = this.scheduler;
                 // Fixed delay counts the period from the end of one run to the start of the next.
                 // This TaskRunner gets flag 1.
                 return scheduler.executor.scheduleWithFixedDelay(new TaskRunner(scheduler, this.task, completer, 1), this.initialDelay, this.period, this.unit);
             default:
-                final SchedulerHolder scheduler2 = this.scheduler;
                 // Fixed rate counts from start to start, and an overrunning run delays the next
                 // instead of overlapping it. This TaskRunner gets flag 0.
-                return scheduler2.executor.scheduleAtFixedRate(new TaskRunner(scheduler2, this.task, completer, 0), this.initialDelay, this.period, this.unit);
+                return scheduler.executor.scheduleAtFixedRate(new TaskRunner(scheduler, this.task, completer, 0), this.initialDelay, this.period, this.unit);
         }
     }
 }
