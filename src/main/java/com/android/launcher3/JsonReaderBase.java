@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader;
 import java.io.Closeable;
 import java.util.Arrays;
 
-public abstract class JsonWriter implements Closeable {
+public abstract class JsonReaderBase implements Closeable {
   public int stackSize;
   public int[] scopes;
   /**
@@ -68,7 +68,7 @@ public abstract class JsonWriter implements Closeable {
 
   public abstract void nextNull();
 
-  public abstract int selectName(JsonReader.Options componentProvider);
+  public abstract int selectName(JsonReader.Options options);
 
   public abstract double nextDouble() throws JsonEncodingException;
 
