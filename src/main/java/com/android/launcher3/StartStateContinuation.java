@@ -13,14 +13,14 @@ public final class StartStateContinuation extends SuspendingLambda implements Bi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so concurrent checks never share the stored state.
-        return ((StartStateContinuation) create((CoroutineState) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StartStateContinuation) create((SharingCommand) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Coroutines.throwOnFailure(obj);
         // Yields true for every state except START.
-        return Boolean.valueOf(((CoroutineState) this.state) != CoroutineState.START);
+        return Boolean.valueOf(((SharingCommand) this.state) != SharingCommand.START);
     }
 
     @Override
