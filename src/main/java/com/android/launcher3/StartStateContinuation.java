@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * Tests whether a coroutine state has moved past START.
+ * Tests whether a sharing command is other than START.
  */
 public final class StartStateContinuation extends SuspendingLambda implements BinaryFunction {
     public Object state;
