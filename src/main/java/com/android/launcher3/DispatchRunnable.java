@@ -77,7 +77,6 @@ public final class DispatchRunnable implements Runnable {
             if (constraintTrackingWorker.areConstraintsUnmet) {
                 ResultFuture resultFuture = constraintTrackingWorker.future;
                 Checks2.checkLocal("future", resultFuture);
-                String tag = ConstraintTrackingWorker.TAG;
                 resultFuture.setFailure(new CancellationMarker());
             } else {
                 constraintTrackingWorker.future.setFrom(executingFuture);
