@@ -20,11 +20,11 @@ public abstract class ApiHelpers {
    }
 
    /**
-    * The first key is applied before the block is queued under the second key.
+    * Remembers the first value, then applies the block to the current node with the second.
     */
-   public static void applyDelayed(int firstKey, ComposerImpl composer, int secondKey, NodeUpdateBlock block) {
-      composer.updateRememberedValue(firstKey);
-      composer.apply(secondKey, block);
+   public static void rememberAndApply(int remembered, ComposerImpl composer, int value, NodeUpdateBlock block) {
+      composer.updateRememberedValue(remembered);
+      composer.apply(value, block);
    }
 
    public static Object dispatchTo(ThreadDispatcher dispatcher, DispatchedBlock runnable) {
@@ -46,9 +46,9 @@ public abstract class ApiHelpers {
     * The key is sent before the string is built and the flag after it; the string is the return
     * value.
     */
-   public static String stringResourceInGroup(ComposerImpl composer, int key, int valueIndex, ComposerImpl source, boolean flag) {
+   public static String stringResourceInGroup(ComposerImpl composer, int key, int resId, ComposerImpl source, boolean flag) {
       composer.startReplaceableGroup(key);
-      String result = PairsAndStrings.stringResource(valueIndex, source);
+      String result = PairsAndStrings.stringResource(resId, source);
       composer.end(flag);
       return result;
    }
