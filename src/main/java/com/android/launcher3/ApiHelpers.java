@@ -116,11 +116,11 @@ public abstract class ApiHelpers {
    }
 
    /**
-    * The first chain is applied and the composer call made before the second chain is wrapped in a
-    * fresh Stub.
+    * The first composer's node is updated with the value and the composer's updates are ended
+    * before the second composer is wrapped in a fresh Stub.
     */
-   public static Stub chainWithTransform(Composer first, NodeValue modifier, NodeUpdateBlock block, ComposerImpl composer, Composer second) {
-      ComposeHelpers.updateNode(first, modifier, block);
+   public static Stub updateNodeThenWrap(Composer first, NodeValue value, NodeUpdateBlock block, ComposerImpl composer, Composer second) {
+      ComposeHelpers.updateNode(first, value, block);
       composer.endUpdates();
       return new Stub(second);
    }
