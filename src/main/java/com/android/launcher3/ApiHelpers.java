@@ -66,9 +66,9 @@ public abstract class ApiHelpers {
    }
 
    /**
-    * The action runs before the two flags are pushed, f1 first.
+    * The action runs before two groups are ended, f1's first.
     */
-   public static void applyTwoFlags(int index, Function2 action, ComposerImpl composer, boolean f1, boolean f2) {
+   public static void invokeThenEndTwoGroups(int index, Function2 action, ComposerImpl composer, boolean f1, boolean f2) {
       action.invoke(composer, index);
       composer.end(f1);
       composer.end(f2);
@@ -138,9 +138,9 @@ public abstract class ApiHelpers {
    }
 
    /**
-    * Flags are pushed strictly in argument order.
+    * Four groups are ended strictly in argument order.
     */
-   public static void applyFourFlags(ComposerImpl composer, boolean f1, boolean f2, boolean f3, boolean f4) {
+   public static void endFourGroups(ComposerImpl composer, boolean f1, boolean f2, boolean f3, boolean f4) {
       composer.end(f1);
       composer.end(f2);
       composer.end(f3);
