@@ -8,7 +8,7 @@ import android.text.Layout;
  */
 public abstract class TextAlignmentSwitchMap {
     // Maps Layout.Alignment ordinals to switch case indices.
-    public static final int[] $SwitchMap$android$text$Layout$Alignment;
+    public static final int[] CASE_BY_ALIGNMENT;
 
     static {
         int[] ordinals = new int[Layout.Alignment.values().length];
@@ -16,6 +16,6 @@ public abstract class TextAlignmentSwitchMap {
             ordinals[Layout.Alignment.ALIGN_CENTER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$android$text$Layout$Alignment = ordinals;
+        CASE_BY_ALIGNMENT = ordinals;
     }
 }
