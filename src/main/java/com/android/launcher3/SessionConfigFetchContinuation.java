@@ -7,7 +7,7 @@ import android.util.Log;
  * retry and returns Unit.
  */
 public final class SessionConfigFetchContinuation extends SuspendLambda implements Function2 {
-    public Object $configName;
+    public Object configName;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -18,15 +18,15 @@ public final class SessionConfigFetchContinuation extends SuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         // A failure result from the resumed step is rethrown here before anything is logged.
         Coroutines.throwOnFailure(obj);
-        Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + (String) this.$configName);
+        Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + (String) this.configName);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        // Each invocation gets a fresh instance, so $configName is never shared between calls.
+        // Each invocation gets a fresh instance, so configName is never shared between calls.
         SessionConfigFetchContinuation sessionConfigFetchContinuation = new SessionConfigFetchContinuation(2, continuation);
-        sessionConfigFetchContinuation.$configName = obj;
+        sessionConfigFetchContinuation.configName = obj;
         return sessionConfigFetchContinuation;
     }
 

@@ -44,10 +44,10 @@ public final class SuspendHelpers {
         }
 
         @Override
-        public final Object invokeSuspend(Object $result) {
+        public final Object invokeSuspend(Object result) {
             // Stores the resumed value and sets the top bit of label before re-entering execute. The
             // other arguments are null or zero, so the state comes from this object's fields.
-            this.result = $result;
+            this.result = result;
             this.label |= Integer.MIN_VALUE;
             return SuspendHelpers.execute(null, 0L, 0, null, this);
         }
