@@ -15,13 +15,13 @@ import projekt.launcher.R;
  */
 public class AllAppsButton extends Button {
     /** Shows the options popup. */
-    public static final int ACTION_1 = R.string.options_button_text;
+    public static final int ACTION_SHOW_OPTIONS = R.string.options_button_text;
     /** Answers whether a popup can be shown. */
-    public static final int ACTION_2 = R.string.options_available_text;
+    public static final int ACTION_CAN_SHOW_OPTIONS = R.string.options_available_text;
     /** Opens the widgets popup. */
-    public static final int ACTION_3 = R.string.widget_button_text;
+    public static final int ACTION_OPEN_WIDGETS = R.string.widget_button_text;
     /** Opens the settings a moment later. */
-    public static final int ACTION_4 = R.string.settings_button_text;
+    public static final int ACTION_OPEN_SETTINGS = R.string.settings_button_text;
 
     public final Launcher launcher;
     public final Rect hitRect = new Rect();

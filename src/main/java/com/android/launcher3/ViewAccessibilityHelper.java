@@ -86,19 +86,19 @@ public final class ViewAccessibilityHelper extends ExploreByTouchHelper {
                             null, 0, 1, mLauncher.stateManager.state
                                     .containerType);
                     mLauncher.stateManager.goToState(LauncherState.ALL_APPS);
-                } else if (action == AllAppsButton.ACTION_1) {
+                } else if (action == AllAppsButton.ACTION_SHOW_OPTIONS) {
                     result = OptionsPopupView.showOptions((AllAppsButton) this.view);
-                } else if (action == AllAppsButton.ACTION_2) {
+                } else if (action == AllAppsButton.ACTION_CAN_SHOW_OPTIONS) {
                     // This action only asks whether a popup can be shown and returns that answer;
                     // nothing is opened.
                     View view2 = (AllAppsButton) this.view;
                     result = OptionsPopupView.canShowPopup(Launcher.getLauncher(view2.getContext()));
                 } else if (action
-                        == AllAppsButton.ACTION_3) {
+                        == AllAppsButton.ACTION_OPEN_WIDGETS) {
                     OptionsPopupView.openWidgetsPopup((AllAppsButton) this.view);
                     return result;
                 } else if (action
-                        != AllAppsButton.ACTION_4) {
+                        != AllAppsButton.ACTION_OPEN_SETTINGS) {
                     // Any action not handled above is reported as not performed.
                     result = false;
                 } else {
@@ -174,10 +174,10 @@ public final class ViewAccessibilityHelper extends ExploreByTouchHelper {
                 if (ContextUtils.isAccessibilityActive(context)) {
                     // This action is offered only while accessibility is active; the other two are
                     // always added in ALL_APPS.
-                    node.addAction(new AccessibilityActionCompat(AllAppsButton.ACTION_1, context.getText(AllAppsButton.ACTION_1)));
+                    node.addAction(new AccessibilityActionCompat(AllAppsButton.ACTION_SHOW_OPTIONS, context.getText(AllAppsButton.ACTION_SHOW_OPTIONS)));
                 }
-                node.addAction(new AccessibilityActionCompat(AllAppsButton.ACTION_2, context.getText(AllAppsButton.ACTION_2)));
-                node.addAction(new AccessibilityActionCompat(AllAppsButton.ACTION_3, context.getText(AllAppsButton.ACTION_3)));
+                node.addAction(new AccessibilityActionCompat(AllAppsButton.ACTION_CAN_SHOW_OPTIONS, context.getText(AllAppsButton.ACTION_CAN_SHOW_OPTIONS)));
+                node.addAction(new AccessibilityActionCompat(AllAppsButton.ACTION_OPEN_WIDGETS, context.getText(AllAppsButton.ACTION_OPEN_WIDGETS)));
                 return;
             default:
                 CharSequence charSequence = "";

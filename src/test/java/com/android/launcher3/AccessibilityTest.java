@@ -35,6 +35,6 @@ public class AccessibilityTest {
         for (AccessibilityNodeInfo.AccessibilityAction action : provider.createAccessibilityNodeInfo(1).getActionList()) {
             actions.add(action.getId());
         }
-        assertTrue(actions.containsAll(List.of(AllAppsButton.ACTION_1, AllAppsButton.ACTION_2, AllAppsButton.ACTION_3)));
+        assertTrue(actions.containsAll(List.of(AllAppsButton.ACTION_SHOW_OPTIONS, AllAppsButton.ACTION_CAN_SHOW_OPTIONS, AllAppsButton.ACTION_OPEN_WIDGETS)));
     }
 }
