@@ -105,7 +105,7 @@ public class InstallShortcutHandler extends Handler {
                                 }
                                 CharSequence nameCs = item.label;
                                 // Only read, keeps the receiver class initialized
-                                int receiverFlag = InstallShortcutReceiver.flag;
+                                int receiverFlag = InstallShortcutReceiver.installQueueDisabledFlags;
                                 // With no label given, the target activity's label is used, or ""
                                 // if that activity isn't found.
                                 if (nameCs == null) {
@@ -179,7 +179,7 @@ public class InstallShortcutHandler extends Handler {
                         if (itemsToInstall != null) {
                             LauncherAppsCompat launcherApps = LauncherAppsCompat.getInstance(context);
                             for (String itemJsonString : itemsToInstall) {
-                                int receiverFlag = InstallShortcutReceiver.flag;
+                                int receiverFlag = InstallShortcutReceiver.installQueueDisabledFlags;
                                 PendingItem pendingItem;
                                 try {
                                     ShortcutJson shortcutJson = new ShortcutJson(itemJsonString, context);

@@ -15,7 +15,7 @@ import android.util.Pair;
 public final class InstallShortcutReceiver extends BroadcastReceiver {
     public static final String ACTION_INSTALL_SHORTCUT = "com.android.launcher.action.INSTALL_SHORTCUT";
     /** The flags that keep the queue closed. */
-    public static int flag;
+    public static int installQueueDisabledFlags;
     static InstallShortcutHandler handler;
 
     @Override
@@ -40,16 +40,16 @@ public final class InstallShortcutReceiver extends BroadcastReceiver {
     }
 
     public static synchronized void enableInstallQueue(int flag) {
-        InstallShortcutReceiver.flag |= flag;
+        InstallShortcutReceiver.installQueueDisabledFlags |= flag;
     }
 
     public static synchronized void disableAndFlushInstallQueue(Launcher launcher, int flag) {
-        InstallShortcutReceiver.flag &= ~flag;
+        InstallShortcutReceiver.installQueueDisabledFlags &= ~flag;
         flushInstallQueue(launcher);
     }
 
     /** Adds what is queued, unless the queue is closed. */
     public static synchronized void flushInstallQueue(Context context) {
-        if (flag == 0) getHandler().obtainMessage(2, context.getApplicationContext()).sendToTarget();
+        if (installQueueDisabledFlags == 0) getHandler().obtainMessage(2, context.getApplicationContext()).sendToTarget();
     }
 }
