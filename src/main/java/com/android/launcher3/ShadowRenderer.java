@@ -63,16 +63,16 @@ public final class ShadowRenderer {
         float minInset, maxInset;
         float scale = 1;
 
-        final float f = 0.035f;
+        final float sideThreshold = 0.035f;
         minInset = Math.min(Math.min(inset.left, inset.right), inset.top);
-        if (minInset < f) {
-            scale = (0.5f - f) / (0.5f - minInset);
+        if (minInset < sideThreshold) {
+            scale = (0.5f - sideThreshold) / (0.5f - minInset);
         }
 
-        final float f2 = 0.055833332f;
+        final float bottomThreshold = 0.055833332f;
         maxInset = inset.bottom;
-        if (maxInset < f2) {
-            scale = Math.min(scale, (0.5f - f2) / (0.5f - maxInset));
+        if (maxInset < bottomThreshold) {
+            scale = Math.min(scale, (0.5f - bottomThreshold) / (0.5f - maxInset));
         }
 
         return scale;
