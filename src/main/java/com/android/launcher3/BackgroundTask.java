@@ -397,9 +397,8 @@ implements Runnable {
                 AppWidgetHostView view = launcher.appWidgetHost.createView(launcher, widgetId, (WidgetProviderInfo)this.target);
                 ((WidgetBindTask)this.payload).pendingInfo.boundWidget = view;
                 ((WidgetBindTask)this.payload).widgetId = -1;
-                // 4 is View.INVISIBLE. The view is laid out and attached to the drag layer without
-                // being drawn.
-                view.setVisibility(4);
+                // The view is laid out and attached to the drag layer without being drawn.
+                view.setVisibility(View.INVISIBLE);
                 int[] size = ((WidgetBindTask)this.payload).launcher.workspace.estimateItemSize(((WidgetBindTask)this.payload).pendingInfo);
                 DragLayerLayoutParams params = new DragLayerLayoutParams(size[0], size[1]);
                 // customPosition with x = y = 0 places the view at the drag layer's origin instead

@@ -40,8 +40,8 @@ public final class CheckForLongPress implements Runnable {
                   viewParent.requestDisallowInterceptTouchEvent(true);
                }
                long now = SystemClock.uptimeMillis();
-               // Action 3 is ACTION_CANCEL, which drops the view's own touch handling.
-               MotionEvent cancelEvent = MotionEvent.obtain(now, now, 3, 0.0F, 0.0F, 0);
+               // ACTION_CANCEL drops the view's own touch handling.
+               MotionEvent cancelEvent = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
                view.onTouchEvent(cancelEvent);
                // The obtained event comes from a pool and must be recycled after use.
                cancelEvent.recycle();
