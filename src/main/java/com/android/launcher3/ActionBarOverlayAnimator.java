@@ -17,8 +17,6 @@ public final class ActionBarOverlayAnimator implements Runnable {
 
   @Override
   public final void run() {
-    int action = this.action;
-    ActionBarOverlayLayout overlay = this.overlay;
     // Both branches halt the running animation first, then keep the new animator in
     // mCurrentActionBarTopAnimator with the same listener.
     switch (action) {

@@ -16,7 +16,6 @@ public final class CheckForLongPress implements Runnable {
 
    @Override
    public final void run() {
-      ForwardingListener owner = this.owner;
       // Action 0 only claims the touch stream; any other action runs the long-press check.
       switch (this.action) {
          case 0:

@@ -34,7 +34,6 @@ public final class LauncherAppsLoader extends SuspendLambdaBase implements Binar
     public final Object invokeSuspend(Object lean) {
         // Rethrows a failure passed in on resumption before any work starts.
         ResultUtils.throwOnFailure(lean);
-        IconPackModel model = this.model;
         // The pack is set before the loop so each updateIcon resolves against the new pack.
         model.setIconPack(this.groupKey, true);
         for (LauncherActivityInfo info: (ArrayList<LauncherActivityInfo>) ContextUtils.getLauncherActivities(this.context)) {
@@ -46,7 +45,6 @@ public final class LauncherAppsLoader extends SuspendLambdaBase implements Binar
 
     @Override
     public final CoroutineContinuation create(Object lean, CoroutineContinuation currentFileChunkSize) {
-        String str = this.groupKey;
         LauncherAppsLoader s = new LauncherAppsLoader(this.context, this.groupKey, currentFileChunkSize, this.model);
         return s;
     }

@@ -19,11 +19,6 @@ public final class MoveItemRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int operation = this.operation;
-        CellLayout layout = this.layout;
-        FolderRing item = this.item;
-        int cellY = this.cellY;
-        int cellX = this.cellX;
         switch (operation) {
             case 0:
                 // Adds the item only when this layout is not already its container, so a repeated

@@ -12,8 +12,6 @@ public final class NodeMap extends NodeListBase {
 
     public final MapNode findValue(Object key) {
 
-        final HashMap nodesByKey = this.nodesByKey;
-
         if (nodesByKey.containsKey(key)) {
             // Returns the node before the key's node, not the node itself. It is null when the key
             // is absent or its node has no predecessor.

@@ -47,13 +47,7 @@ public final class PopupShortcutsLoader implements Runnable {
 
    @Override
    public final void run() {
-      PopupContainerWithArrow popupContainer = this.popupContainer;
-      List shortcutList = this.shortcutList;
-      UserHandle user = this.user;
-      List notificationKeys = this.notificationKeys;
       boolean hasNotifications = !notificationKeys.isEmpty();
-      Launcher launcher = this.launcher;
-      Handler handler = this.handler;
       if (hasNotifications) {
          NotificationListenerService listener;
          // Without a connected listener, the notification list stays empty and an empty item list
@@ -163,7 +157,6 @@ public final class PopupShortcutsLoader implements Runnable {
          }
       }
 
-      ItemInfo updateCallback = this.updateCallback;
       // Dispatch only when a callback is attached.
       if (updateCallback.getCallback() != null) {
          handler.post(new DispatchRunnable(launcher, 15, updateCallback));

@@ -20,7 +20,6 @@ public final class TopInsetsListener implements OnApplyWindowInsetsListener {
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // type mask 7: status, navigation and caption bars
         int top = insets.getInsets(7).top;
-        int heightOffset = this.heightOffset;
         View view1 = this.view;
         // A negative offset leaves the height alone and only the padding changes.
         if (heightOffset >= 0) {

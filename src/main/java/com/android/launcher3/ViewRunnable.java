@@ -25,7 +25,6 @@ public final class ViewRunnable implements Runnable
     public final void run()
     {
         int i = type;
-        ViewGroup view = this.view;
         switch (i)
         {
             case 0:
