@@ -3,18 +3,18 @@ package com.android.launcher3;
 import android.animation.ValueAnimator;
 
 public final class AnimatorFractionUpdater implements ValueAnimator.AnimatorUpdateListener {
-    public final float mEndAlpha;
-    public final FolderRing mTarget;
     public final float mStartAlpha;
+    public final FolderRing mTarget;
+    public final float mEndAlpha;
     public final float mEndScaleX;
     public final float mStartScaleX;
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         float fraction = animation.getAnimatedFraction();
-        float startRatio = this.mStartAlpha * fraction;
+        float startRatio = this.mEndAlpha * fraction;
         float endRatio = 1.0F - fraction;
-        float interpolatedAlpha = this.mEndAlpha * endRatio + startRatio;
+        float interpolatedAlpha = this.mStartAlpha * endRatio + startRatio;
         this.mTarget.currentOffset = interpolatedAlpha;
         float startScaledRatio = fraction * this.mEndScaleX;
         float endScaledRatio = this.mStartScaleX * endRatio;
@@ -28,11 +28,9 @@ public final class AnimatorFractionUpdater implements ValueAnimator.AnimatorUpda
             float mEndScale,
             float mStartScale
     ) {
-        // Constructor arguments are stored crosswise, so the field names do not match the
-        // parameter names; the interpolation follows the fields.
         this.mTarget = target;
-        this.mStartAlpha = mEndAlpha;
-        this.mEndAlpha = mStartAlpha;
+        this.mEndAlpha = mEndAlpha;
+        this.mStartAlpha = mStartAlpha;
         this.mEndScaleX = mEndScale;
         this.mStartScaleX = mStartScale;
     }
