@@ -15,7 +15,7 @@ public final class AnimatorFractionUpdater implements ValueAnimator.AnimatorUpda
         float startRatio = this.mEndAlpha * fraction;
         float endRatio = 1.0F - fraction;
         float interpolatedAlpha = this.mStartAlpha * endRatio + startRatio;
-        this.mTarget.currentOffset = interpolatedAlpha;
+        this.mTarget.currentAlpha = interpolatedAlpha;
         float startScaledRatio = fraction * this.mEndScaleX;
         float endScaledRatio = this.mStartScaleX * endRatio;
         this.mTarget.currentScale = endScaledRatio + startScaledRatio;

@@ -18,7 +18,7 @@ public class FolderRing {
     public int cellX;
     public int cellY;
     /** How strong the ring's colour is, 0 to 1. */
-    public float currentOffset;
+    public float currentAlpha;
     public float currentScale = 1.0f;
     public float radius;
     public int topPadding;
@@ -43,11 +43,11 @@ public class FolderRing {
         if (container != null) animate(container, cellX, cellY, 1.0f, 0.0f, 1);
     }
 
-    void animate(CellLayout layout, int x, int y, float scale, float offset, int operation) {
+    void animate(CellLayout layout, int x, int y, float scale, float alpha, int operation) {
         if (animator != null) animator.cancel();
         animator = ValueAnimator.ofFloat(0.0f, 1.0f);
         animator.setDuration(100);
-        animator.addUpdateListener(new AnimatorFractionUpdater(this, offset, currentOffset, scale, currentScale));
+        animator.addUpdateListener(new AnimatorFractionUpdater(this, alpha, currentAlpha, scale, currentScale));
         animator.addListener(new AnimatorListenerAdapter() {
             boolean cancelled;
 
@@ -87,7 +87,7 @@ public class FolderRing {
         float centerX = container.getPaddingLeft() + (cellX + 0.5f) * cellWidth;
         float centerY = container.getPaddingTop() + cellY * cellHeight + topPadding + (cellHeight - topPadding) / 2.0f;
         paint.setColor(0xFFFFFFFF);
-        paint.setAlpha((int) (0x60 * currentOffset));
+        paint.setAlpha((int) (0x60 * currentAlpha));
         canvas.drawCircle(centerX, centerY, radius * currentScale, paint);
     }
 }
