@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.view.animation.PathInterpolator;
 import android.widget.EditText;
@@ -48,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Only acts when not already in the hotseat click state, so repeated taps give no
                 // extra haptics or logging.
                 if (!launcher.isInState(state)) {
-                    launcher.workspace.performHapticFeedback(0, 1);
+                    launcher.workspace.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING);
                     launcher.getEventLogger().logAction(null, 0, 1, -1);
                     launcher.stateManager.goToState(state);
                     return;
@@ -118,7 +119,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Workspace workspace = projektLauncher.workspace;
                     // Nothing changes when the current page is already the default.
                     if (defaultPage != workspace.currentPage) {
-                        workspace.performHapticFeedback(0, 1);
+                        workspace.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING);
                         HashSet hashSet = App.trackedItems;
                         SharedPreferences.Editor editor = PreferenceStore.getInstance().preferences.edit();
                         // apply writes asynchronously; the new default page is stored before the
@@ -137,8 +138,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Checks2.checkNotNullParameter("view", view);
                 LauncherUtils.prepareSettingsLaunch(launcher2);
                 Intent intent = new Intent(view.getContext(), SettingsActivity.class);
-                // Launch flags are combined into one constant.
-                intent.addFlags(270532608);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 intent.putExtra("extra:launch_smartspace_settings", true);
                 view.getContext().startActivity(intent);
                 return;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.view.accessibility.AccessibilityEvent;
+
 import projekt.launcher.R;
 
 /**
@@ -34,9 +36,8 @@ public final class AllAppsOnboardingStep extends LauncherState {
             launcher.prefs.edit().putBoolean("launcher.apps_view_shown", true).apply();
         }
         OnboardingHelper.onStepShown(launcher);
-        // 32 is AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED, so accessibility services are told
-        // the window content changed.
-        launcher.getWindow().getDecorView().sendAccessibilityEvent(32);
+        // Accessibility services are told the window content changed.
+        launcher.getWindow().getDecorView().sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
     }
 
     @Override

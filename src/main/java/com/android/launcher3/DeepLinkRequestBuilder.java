@@ -76,7 +76,7 @@ public final class DeepLinkRequestBuilder {
                 }
                 this.intent = intent;
             }
-            ((Intent) this.intent).addFlags(268468224);
+            ((Intent) this.intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             this.destinations = new ArrayList();
             return;
         }

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.graphics.Rect;
+import android.view.accessibility.AccessibilityEvent;
 
 public class LauncherStateTransition extends LauncherState {
     public final int mode;
@@ -33,7 +34,7 @@ public class LauncherStateTransition extends LauncherState {
                 launcher.orientationHelper.setStateRequest(2);
                 return;
             default:
-                launcher.getWindow().getDecorView().sendAccessibilityEvent(32);
+                launcher.getWindow().getDecorView().sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
                 return;
         }
     }
