@@ -208,7 +208,7 @@ public final class DispatchRunnable implements Runnable {
                 // Math.max(1000, 1) is 1000, so the jitter is 0 to 999 ms and the delay is 5000 to
                 // 5999 ms.
                 int nextInt = new Random().nextInt(Math.max(1000, 1));
-                handler.postDelayed(new DelayedInstaller(context, 1), (long) (nextInt + 5000));
+                handler.postDelayed(new DelayedInstaller(context, 1), nextInt + 5000);
                 return;
             case 5:
                 notifyObservers();

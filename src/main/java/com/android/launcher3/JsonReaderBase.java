@@ -17,7 +17,7 @@ public abstract class JsonReaderBase implements Closeable {
 
   static {
     for (int i = 0; i <= 0x1f; i++) {
-      ESCAPE_TABLE[i] = String.format("\\u%04x", (int) i);
+      ESCAPE_TABLE[i] = String.format("\\u%04x", i);
     }
     ESCAPE_TABLE['"'] = "\\\"";
     ESCAPE_TABLE['\\'] = "\\\\";
