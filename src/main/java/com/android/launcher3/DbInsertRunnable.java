@@ -22,11 +22,11 @@ public final class DbInsertRunnable implements Runnable {
   @Override
   public final void run() {
     // The insert runs outside the lock; only the cache update, the write and the callback are
-    // serialized on cache.writer.
+    // serialized on cache.model.
     resolver.insert(ColumnNames.uri, this.serializer.prepareValues(this.cache.context));
-    synchronized (this.cache.writer) {
+    synchronized (this.cache.model) {
       this.cache.put(this.item.id, this.item, this.stackTrace);
-      this.cache.writer.write(this.cache.context, this.item, true);
+      this.cache.model.write(this.cache.context, this.item, true);
       // The callback runs while the writer lock is still held.
       this.callback.onLoaded();
     }

@@ -33,7 +33,7 @@ public final class LoadTask implements Runnable {
                         new String[]{String.valueOf(((ItemInfo) item).id)});
             }
         }
-        synchronized (cache.writer) {
+        synchronized (cache.model) {
             callback.onLoaded();
         }
     }

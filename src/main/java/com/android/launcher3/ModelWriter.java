@@ -12,19 +12,19 @@ import java.util.concurrent.Executor;
  */
 public class ModelWriter {
     public final Context context;
-    public final DataModel writer;
+    public final DataModel model;
     public final Executor executor;
     long lastId;
 
-    public ModelWriter(Context context, DataModel writer, Executor executor) {
+    public ModelWriter(Context context, DataModel model, Executor executor) {
         this.context = context;
-        this.writer = writer;
+        this.model = model;
         this.executor = executor;
     }
 
     /** Refuses an item whose id the model already holds under another object. */
     public void put(long id, ItemInfo item, StackTraceElement[] stackTrace) {
-        ItemInfo modelItem = writer.itemsIdMap.get(id);
+        ItemInfo modelItem = model.itemsIdMap.get(id);
         if (modelItem != null && modelItem != item) {
             RuntimeException e = new RuntimeException("item: " + item.title + " modelItem: " + modelItem.title
                     + " Error: ItemInfo passed to checkItemInfo doesn't match original");
@@ -69,10 +69,10 @@ public class ModelWriter {
      * database on the executor (a folder through DispatchRunnable 12, any other item through 13).
      */
     public void deleteItemFromDatabase(ItemInfo item) {
-        synchronized (writer) {
-            writer.itemsIdMap.remove(item.id);
+        synchronized (model) {
+            model.itemsIdMap.remove(item.id);
             if (item instanceof FolderInfo) {
-                for (ShortcutInfo shortcut : ((FolderInfo) item).contents) writer.itemsIdMap.remove(shortcut.id);
+                for (ShortcutInfo shortcut : ((FolderInfo) item).contents) model.itemsIdMap.remove(shortcut.id);
             }
         }
         if (item instanceof FolderInfo) {
@@ -89,7 +89,7 @@ public class ModelWriter {
                 new String[]{"MAX(" + ColumnNames.ID + ")"}, null, null, null)) {
             if (c != null && c.moveToFirst()) max = Math.max(max, c.getLong(0));
         }
-        for (long id : writer.itemsIdMap.keySet()) max = Math.max(max, id);
+        for (long id : model.itemsIdMap.keySet()) max = Math.max(max, id);
         lastId = max + 1;
         return lastId;
     }
