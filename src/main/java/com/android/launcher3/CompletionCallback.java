@@ -5,10 +5,10 @@ package com.android.launcher3;
  * their rows do, so nothing is left to bring in line with it then.
  */
 public final class CompletionCallback implements LoadCallback {
-    public final ModelWriter cache;
+    public final ModelWriter modelWriter;
 
-    public CompletionCallback(ModelWriter cache) {
-        this.cache = cache;
+    public CompletionCallback(ModelWriter modelWriter) {
+        this.modelWriter = modelWriter;
     }
 
     @Override

@@ -8,13 +8,13 @@ import android.content.ContentResolver;
  * gone.
  */
 public final class LoadTask implements Runnable {
-    public final ModelWriter cache;
+    public final ModelWriter modelWriter;
     public final Object items;
     public final CompletionCallback callback;
     public final int kind;
 
-    public LoadTask(ModelWriter cache, Object items, CompletionCallback callback, int kind) {
-        this.cache = cache;
+    public LoadTask(ModelWriter modelWriter, Object items, CompletionCallback callback, int kind) {
+        this.modelWriter = modelWriter;
         this.items = items;
         this.callback = callback;
         this.kind = kind;
@@ -22,7 +22,7 @@ public final class LoadTask implements Runnable {
 
     @Override
     public void run() {
-        ContentResolver resolver = cache.context.getContentResolver();
+        ContentResolver resolver = modelWriter.context.getContentResolver();
         if (kind == 5) {
             String id = String.valueOf(((FolderInfo) items).id);
             resolver.delete(ColumnNames.CONTENT_URI, ColumnNames.ID + " = ? OR " + ColumnNames.CONTAINER + " = ?",
@@ -33,7 +33,7 @@ public final class LoadTask implements Runnable {
                         new String[]{String.valueOf(((ItemInfo) item).id)});
             }
         }
-        synchronized (cache.model) {
+        synchronized (modelWriter.model) {
             callback.onLoaded();
         }
     }
