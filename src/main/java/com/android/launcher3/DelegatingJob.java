@@ -65,11 +65,11 @@ public final class DelegatingJob extends BaseCoroutine implements ProducerContex
     }
 
     @Override
-    public final void onCancelled(Throwable th, boolean handled) {
+    public final void onCancelled(Throwable cause, boolean handled) {
         // The error is reported only when the channel did not take it as its close cause and
         // nobody else handled it, so it is never lost or reported twice.
-        if (!this.delegate.close(th) && !handled) {
-            ExceptionHandlers.handleException(context, th);
+        if (!this.delegate.close(cause) && !handled) {
+            ExceptionHandlers.handleException(context, cause);
         }
     }
 
@@ -96,12 +96,12 @@ public final class DelegatingJob extends BaseCoroutine implements ProducerContex
     }
 
     @Override
-    public final Object trySend(Object obj) {
-        return this.delegate.trySend(obj);
+    public final Object trySend(Object element) {
+        return this.delegate.trySend(element);
     }
 
     @Override
-    public final boolean close(Throwable th) {
-        return this.delegate.close(th);
+    public final boolean close(Throwable cause) {
+        return this.delegate.close(cause);
     }
 }
