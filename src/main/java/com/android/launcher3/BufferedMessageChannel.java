@@ -28,7 +28,7 @@ public final class BufferedMessageChannel implements MessageChannel, MessageIter
     private CloseHandler closeHandler;
 
     @Override
-    public Object fold(Object element, SuspendContinuation continuation) {
+    public Object send(Object element, SuspendContinuation continuation) {
         Object result = trySend(element);
         if (result instanceof Closed) throw closedError();
         return UnitValue.INSTANCE;

@@ -15,8 +15,8 @@ public final class DelegatingJob extends BaseCoroutine implements ProducerContex
     }
 
     @Override
-    public final Object fold(Object obj, SuspendContinuation continuation) {
-        return this.delegate.fold(obj, continuation);
+    public final Object send(Object element, SuspendContinuation continuation) {
+        return this.delegate.send(element, continuation);
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 /** A channel: producers send elements, receivers take them in order, until it is closed. */
 public interface MessageChannel {
     /** Sends {@code element}; suspends while the channel has no room. */
-    Object fold(Object element, SuspendContinuation continuation);
+    Object send(Object element, SuspendContinuation continuation);
 
     boolean isActive();
 
