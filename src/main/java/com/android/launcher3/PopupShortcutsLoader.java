@@ -145,7 +145,7 @@ public final class PopupShortcutsLoader implements Runnable {
             DeepShortcutView view = (DeepShortcutView)this.shortcutViews.get(i);
             ShortcutCandidate candidate = (ShortcutCandidate)shortcuts.get(i);
             ShortcutInfo info = new ShortcutInfo(candidate, launcher);
-            IconCache iconCache = IconCache.getInstance(launcher);
+            ShortcutIconFactory iconCache = ShortcutIconFactory.getInstance(launcher);
             IconResult icon = iconCache.getIcon(candidate, false, null);
             info.iconBitmap = icon.bitmap;
             info.iconColor = icon.color;

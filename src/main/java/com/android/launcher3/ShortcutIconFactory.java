@@ -12,24 +12,24 @@ import android.graphics.drawable.Drawable;
  * Draws the icons of deep shortcuts at the launcher's icon size. One is taken with
  * {@link #getInstance} and given back with {@link #release}, so its canvas is reused.
  */
-public final class IconCache {
-    static IconCache free;
+public final class ShortcutIconFactory {
+    static ShortcutIconFactory free;
 
     final Context context;
     final Canvas canvas = new Canvas();
 
-    IconCache(Context context) {
+    ShortcutIconFactory(Context context) {
         this.context = context;
     }
 
-    public static synchronized IconCache getInstance(Context context) {
-        IconCache cache = free;
+    public static synchronized ShortcutIconFactory getInstance(Context context) {
+        ShortcutIconFactory cache = free;
         free = null;
-        return cache != null ? cache : new IconCache(context.getApplicationContext());
+        return cache != null ? cache : new ShortcutIconFactory(context.getApplicationContext());
     }
 
     public void release() {
-        synchronized (IconCache.class) {
+        synchronized (ShortcutIconFactory.class) {
             free = this;
         }
     }
