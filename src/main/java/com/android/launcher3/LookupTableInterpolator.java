@@ -28,9 +28,7 @@ public abstract class LookupTableInterpolator implements Interpolator {
         // Cap at length - 2 so min + 1 stays in bounds. With 5 values and f = 0.6, min = 2 and the
         // fraction is (0.6 - 0.5) / 0.25 = 0.4.
         int min = Math.min((int) ((this.values.length - 1) * f), this.values.length - 2);
-        float f2 = this.step;
-        float[] fArr = this.values;
-        float f3 = fArr[min];
-        return MathUtils.interpolate(fArr[min + 1], f3, (f - (min * f2)) / f2, f3);
+        float start = values[min];
+        return MathUtils.interpolate(values[min + 1], start, (f - (min * step)) / step, start);
     }
 }
