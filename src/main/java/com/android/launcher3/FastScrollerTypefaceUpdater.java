@@ -19,15 +19,13 @@ public final class FastScrollerTypefaceUpdater implements TypefaceConsumer {
 
     @Override
     public final void applyTypeface(Typeface typeface) {
-        int i = this.variant;
-        RecyclerViewFastScroller recyclerViewFastScroller = this.fastScroller;
         // Every variant value, including unknown ones, ends up setting the label typeface.
-        switch (i) {
+        switch (variant) {
             case 0:
-                recyclerViewFastScroller.labelView.setTypeface(typeface);
+                fastScroller.labelView.setTypeface(typeface);
                 return;
             default:
-                recyclerViewFastScroller.labelView.setTypeface(typeface);
+                fastScroller.labelView.setTypeface(typeface);
                 return;
         }
     }

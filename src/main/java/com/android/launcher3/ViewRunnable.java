@@ -24,8 +24,7 @@ public final class ViewRunnable implements Runnable
     @Override
     public final void run()
     {
-        int i = type;
-        switch (i)
+        switch (type)
         {
             case 0:
                 StatefulViewGroup target = (StatefulViewGroup) view;
