@@ -311,7 +311,7 @@ implements Runnable {
                             connection.accountAccessor = accessor;
                             connection.scopes = scopes;
                             if (connection.connected) {
-                                ((ServiceClient)connection.client).getRemoteService(accessor, (Set)scopes);
+                                connection.client.getRemoteService(accessor, scopes);
                             }
                         } else {
                             Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
@@ -351,7 +351,7 @@ implements Runnable {
             }
             case 24: {
                 ClientConnection connection = (ClientConnection)this.payload;
-                ApiClientHolder clientHolder = (ApiClientHolder)((ApiManager)connection.manager).clients.get((ApiKey)connection.apiKey);
+                ApiClientHolder clientHolder = connection.manager.clients.get(connection.apiKey);
                 // If the API manager no longer holds a client for this key, the connection result
                 // is ignored.
                 if (clientHolder == null) return;
@@ -361,24 +361,24 @@ implements Runnable {
                     // A client that requires sign-in fetches its remote service only once it is
                     // connected and an account accessor has been stored. Without an accessor it
                     // just returns and waits for the sign-in path in case 26 to supply one.
-                    if (((ServiceClient)((ClientConnection)this.payload).client).requiresSignIn()) {
+                    if (((ClientConnection)this.payload).client.requiresSignIn()) {
                         ClientConnection signedIn = (ClientConnection)this.payload;
                         if (signedIn.connected) {
-                            AccountAccessor accessor = (AccountAccessor)signedIn.accountAccessor;
+                            AccountAccessor accessor = signedIn.accountAccessor;
                             if (accessor != null) {
-                                ((ServiceClient)signedIn.client).getRemoteService(accessor, (Set)signedIn.scopes);
+                                signedIn.client.getRemoteService(accessor, signedIn.scopes);
                                 return;
                             }
                         }
                         return;
                     }
                     try {
-                        ServiceClient client = (ServiceClient)((ClientConnection)this.payload).client;
+                        ServiceClient client = ((ClientConnection)this.payload).client;
                         client.getRemoteService(null, client.getScopes());
                         return;
                     } catch (SecurityException securityException) {
                         Log.e("GoogleApiManager", "Failed to get service from broker. ", securityException);
-                        ((ServiceClient)((ClientConnection)this.payload).client).disconnect("Failed to get service from broker.");
+                        ((ClientConnection)this.payload).client.disconnect("Failed to get service from broker.");
                         failure = new ConnectionStatus(10);
                     }
                 } else {
