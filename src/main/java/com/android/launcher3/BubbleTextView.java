@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -24,7 +25,7 @@ public class BubbleTextView extends TextView {
     public BubbleTextView(Context context) {
         super(context);
         setGravity(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
-        setTextColor(0xFFFFFFFF);
+        setTextColor(Color.WHITE);
         setMaxLines(2);
         setOnClickListener(view -> {
             ItemInfo info = (ItemInfo) getTag();
@@ -100,7 +101,7 @@ public class BubbleTextView extends TextView {
         float y = getPaddingTop() + radius / 2;
         dotPaint.setColor(0xFFD93025);
         canvas.drawCircle(x, y, radius, dotPaint);
-        dotPaint.setColor(0xFFFFFFFF);
+        dotPaint.setColor(Color.WHITE);
         dotPaint.setTextSize(radius * 1.2f);
         dotPaint.setTextAlign(Paint.Align.CENTER);
         canvas.drawText(String.valueOf(dotCount), x, y - (dotPaint.ascent() + dotPaint.descent()) / 2, dotPaint);

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
@@ -33,7 +34,7 @@ public final class DropOutline {
 
     public void draw(Canvas canvas) {
         if (alpha <= 0) return;
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(Color.WHITE);
         paint.setAlpha((int) (0xC0 * alpha));
         float inset = paint.getStrokeWidth();
         canvas.drawRect(bounds.left + inset, bounds.top + inset, bounds.right - inset, bounds.bottom - inset, paint);

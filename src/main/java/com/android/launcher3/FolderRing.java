@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 
@@ -86,7 +87,7 @@ public class FolderRing {
         int cellHeight = container.getCellHeight();
         float centerX = container.getPaddingLeft() + (cellX + 0.5f) * cellWidth;
         float centerY = container.getPaddingTop() + cellY * cellHeight + topPadding + (cellHeight - topPadding) / 2.0f;
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(Color.WHITE);
         paint.setAlpha((int) (0x60 * currentAlpha));
         canvas.drawCircle(centerX, centerY, radius * currentScale, paint);
     }

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -20,7 +21,7 @@ public class WorkspaceIndicator extends View {
     public WorkspaceIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         style = App.getSettings().getPageIndicatorStyle();
-        paint.setColor(0xFFFFFFFF);
+        paint.setColor(Color.WHITE);
     }
 
     public void setActivePage(int page, int count) {

@@ -1,6 +1,7 @@
 package com.android.launcher3.allapps;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Process;
 import android.os.UserHandle;
 import android.widget.Switch;
@@ -15,7 +16,7 @@ public class WorkModeSwitch extends Switch {
     public WorkModeSwitch(Context context) {
         super(context);
         setText(R.string.work_apps_switch);
-        setTextColor(0xFFFFFFFF);
+        setTextColor(Color.WHITE);
         refresh();
         setOnClickListener(view -> new QuietModeToggleTask(this, !isChecked()).execute());
     }

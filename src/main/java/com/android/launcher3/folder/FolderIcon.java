@@ -1,6 +1,7 @@
 package com.android.launcher3.folder;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -17,7 +18,7 @@ public class FolderIcon extends TextView {
         setTag(info);
         setText(info.title);
         setGravity(Gravity.CENTER);
-        setTextColor(0xFFFFFFFF);
+        setTextColor(Color.WHITE);
         setBackgroundColor(0x40FFFFFF);
         folder = new Folder(context);
         for (ShortcutInfo item : info.contents) {

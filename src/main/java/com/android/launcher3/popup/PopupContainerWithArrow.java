@@ -1,6 +1,7 @@
 package com.android.launcher3.popup;
 
 import android.content.ComponentName;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -55,7 +56,7 @@ public class PopupContainerWithArrow extends LinearLayout {
     PopupContainerWithArrow(Launcher launcher) {
         super(launcher);
         setOrientation(VERTICAL);
-        setBackgroundColor(0xFFFFFFFF);
+        setBackgroundColor(Color.WHITE);
         setElevation(8 * getResources().getDisplayMetrics().density);
         // Touches between its rows stay with it; the drag layer closes it on one outside
         setClickable(true);

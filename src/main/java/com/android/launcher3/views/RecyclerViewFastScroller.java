@@ -1,6 +1,7 @@
 package com.android.launcher3.views;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
@@ -27,7 +28,7 @@ public class RecyclerViewFastScroller extends FrameLayout {
     public RecyclerViewFastScroller(Context context) {
         super(context);
         labelView = new TextView(context);
-        labelView.setTextColor(0xFFFFFFFF);
+        labelView.setTextColor(Color.WHITE);
         labelView.setTextSize(24);
         labelView.setGravity(Gravity.CENTER);
         labelView.setVisibility(INVISIBLE);
