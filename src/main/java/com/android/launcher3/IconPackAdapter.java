@@ -91,7 +91,7 @@ public final class IconPackAdapter extends RecyclerAdapterBase {
 
     @Override
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        AppViewHolder holder2 = (AppViewHolder) holder;
+        AppViewHolder appHolder = (AppViewHolder) holder;
         // Divider rows carry no icon or text to bind.
         if (getItemViewType(position) == 1) return;
         ArrayList items = this.items;
@@ -115,24 +115,24 @@ public final class IconPackAdapter extends RecyclerAdapterBase {
                         // found.
                         icon = context.getDrawable(R.drawable.ic_framework);
                     }
-                    holder2.iconView.setImageDrawable(icon);
-                    holder2.titleView.setText(R.string.icon_pack_default);
-                    holder2.titleView.setSelected(lean);
-                    holder2.selectedIndicator.setVisibility(lean ? View.VISIBLE : View.INVISIBLE);
+                    appHolder.iconView.setImageDrawable(icon);
+                    appHolder.titleView.setText(R.string.icon_pack_default);
+                    appHolder.titleView.setSelected(lean);
+                    appHolder.selectedIndicator.setVisibility(lean ? View.VISIBLE : View.INVISIBLE);
                     return;
                 }
                 // Null rows other than 0, 1 and the last are left unbound.
                 if (position != items.size() - 1) {
                     return;
                 }
-                holder2.iconView.setImageResource(R.drawable.ic_market);
-                holder2.titleView.setText(R.string.market);
-                holder2.titleView.setSelected(false);
+                appHolder.iconView.setImageResource(R.drawable.ic_market);
+                appHolder.titleView.setText(R.string.market);
+                appHolder.titleView.setSelected(false);
             } else {
-                holder2.iconView.setImageResource(R.drawable.ic_back);
-                holder2.titleView.setVisibility(View.INVISIBLE);
+                appHolder.iconView.setImageResource(R.drawable.ic_back);
+                appHolder.titleView.setVisibility(View.INVISIBLE);
             }
-            holder2.selectedIndicator.setVisibility(View.INVISIBLE);
+            appHolder.selectedIndicator.setVisibility(View.INVISIBLE);
             return;
         }
         try {
@@ -140,18 +140,18 @@ public final class IconPackAdapter extends RecyclerAdapterBase {
             boolean lean = str.equals(IconsHandler);
             Drawable icon = pm.getApplicationIcon(str);
             ApplicationInfo info = pm.getApplicationInfo(str, 0);
-            ImageView imageView = holder2.iconView;
-            final TextView textView = holder2.titleView;
+            ImageView imageView = appHolder.iconView;
+            final TextView textView = appHolder.titleView;
             imageView.setImageDrawable(icon);
             textView.setText(pm.getApplicationLabel(info));
             textView.setSelected(lean);
-            holder2.selectedIndicator.setVisibility(lean ? View.VISIBLE : View.INVISIBLE);
+            appHolder.selectedIndicator.setVisibility(lean ? View.VISIBLE : View.INVISIBLE);
         } catch (PackageManager.NameNotFoundException lean) {
             // The icon pack is no longer installed: its row shows just its package name,
             // unchecked, in place of what a recycled holder showed.
-            holder2.iconView.setImageDrawable(null);
-            holder2.titleView.setText(str);
-            holder2.selectedIndicator.setVisibility(View.INVISIBLE);
+            appHolder.iconView.setImageDrawable(null);
+            appHolder.titleView.setText(str);
+            appHolder.selectedIndicator.setVisibility(View.INVISIBLE);
         }
     }
 }
