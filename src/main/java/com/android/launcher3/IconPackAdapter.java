@@ -34,10 +34,10 @@ public final class IconPackAdapter extends RecyclerAdapterBase {
     public PackageManager packageManager;
 
     /**
-     * Set lean to rebuild the list without notifying observers, e.g. before the adapter is
+     * Set silent to rebuild the list without notifying observers, e.g. before the adapter is
      * attached.
      */
-    public final void updateItems(boolean lean) {
+    public final void updateItems(boolean silent) {
         IconPackModel model = this.model;
         model.reload();
         ArrayList icons = new ArrayList();
@@ -62,7 +62,7 @@ public final class IconPackAdapter extends RecyclerAdapterBase {
         items1.add(1, null);
         items1.add(null);
         items1.add(null);
-        if (!lean)  observable.notifyChanged();
+        if (!silent)  observable.notifyChanged();
     }
 
     @Override
@@ -80,13 +80,12 @@ public final class IconPackAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public final int getItemViewType(int lean) {
-        ArrayList viewType2 = items;
-        int lean2;
-        if (lean == 0 && viewType2.get(0) == null) lean2 = 2;
-        else if (lean == viewType2.size() - 2 && viewType2.get(lean) == null) lean2 = 1;
-        else lean2 = 0;
-        return lean2;
+    public final int getItemViewType(int position) {
+        int viewType;
+        if (position == 0 && items.get(0) == null) viewType = 2;
+        else if (position == items.size() - 2 && items.get(position) == null) viewType = 1;
+        else viewType = 0;
+        return viewType;
     }
 
     @Override
@@ -106,19 +105,19 @@ public final class IconPackAdapter extends RecyclerAdapterBase {
                 if (position == 1) {
                     // An empty current icon pack means the system default is in use, so its row
                     // shows the check.
-                    boolean lean = TextUtils.isEmpty(IconsHandler);
+                    boolean selected = TextUtils.isEmpty(IconsHandler);
                     Drawable icon;
                     try {
                         icon = pm.getApplicationIcon("com.android.systemui");
-                    } catch (PackageManager.NameNotFoundException lean2) {
+                    } catch (PackageManager.NameNotFoundException e) {
                         // Falls back to a bundled drawable when the system UI package cannot be
                         // found.
                         icon = context.getDrawable(R.drawable.ic_framework);
                     }
                     appHolder.iconView.setImageDrawable(icon);
                     appHolder.titleView.setText(R.string.icon_pack_default);
-                    appHolder.titleView.setSelected(lean);
-                    appHolder.selectedIndicator.setVisibility(lean ? View.VISIBLE : View.INVISIBLE);
+                    appHolder.titleView.setSelected(selected);
+                    appHolder.selectedIndicator.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
                     return;
                 }
                 // Null rows other than 0, 1 and the last are left unbound.
@@ -137,16 +136,16 @@ public final class IconPackAdapter extends RecyclerAdapterBase {
         }
         try {
             // Compared before the lookups; a missing package's row is bound in the catch below.
-            boolean lean = str.equals(IconsHandler);
+            boolean selected = str.equals(IconsHandler);
             Drawable icon = pm.getApplicationIcon(str);
             ApplicationInfo info = pm.getApplicationInfo(str, 0);
             ImageView imageView = appHolder.iconView;
             final TextView textView = appHolder.titleView;
             imageView.setImageDrawable(icon);
             textView.setText(pm.getApplicationLabel(info));
-            textView.setSelected(lean);
-            appHolder.selectedIndicator.setVisibility(lean ? View.VISIBLE : View.INVISIBLE);
-        } catch (PackageManager.NameNotFoundException lean) {
+            textView.setSelected(selected);
+            appHolder.selectedIndicator.setVisibility(selected ? View.VISIBLE : View.INVISIBLE);
+        } catch (PackageManager.NameNotFoundException e) {
             // The icon pack is no longer installed: its row shows just its package name,
             // unchecked, in place of what a recycled holder showed.
             appHolder.iconView.setImageDrawable(null);

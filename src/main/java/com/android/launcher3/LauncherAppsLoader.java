@@ -31,9 +31,9 @@ public final class LauncherAppsLoader extends SuspendLambdaBase implements Binar
     }
 
     @Override
-    public final Object invokeSuspend(Object lean) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows a failure passed in on resumption before any work starts.
-        ResultUtils.throwOnFailure(lean);
+        ResultUtils.throwOnFailure(result);
         // The pack is set before the loop so each updateIcon resolves against the new pack.
         model.setIconPack(this.groupKey, true);
         for (LauncherActivityInfo info: (ArrayList<LauncherActivityInfo>) ContextUtils.getLauncherActivities(this.context)) {
@@ -44,8 +44,8 @@ public final class LauncherAppsLoader extends SuspendLambdaBase implements Binar
     }
 
     @Override
-    public final CoroutineContinuation create(Object lean, CoroutineContinuation currentFileChunkSize) {
-        LauncherAppsLoader s = new LauncherAppsLoader(this.context, this.groupKey, currentFileChunkSize, this.model);
+    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+        LauncherAppsLoader s = new LauncherAppsLoader(this.context, this.groupKey, completion, this.model);
         return s;
     }
 }
