@@ -9,6 +9,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+
 import com.android.launcher3.logging.UserEventDispatcher;
 import com.android.launcher3.views.OptionsPopupView;
 import com.google.android.material.chip.Chip;
