@@ -18,8 +18,7 @@ public final class TopInsetsListener implements OnApplyWindowInsetsListener {
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        // type mask 7: status, navigation and caption bars
-        int top = insets.getInsets(7).top;
+        int top = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top;
         View view1 = this.view;
         // A negative offset leaves the height alone and only the padding changes.
         if (heightOffset >= 0) {
