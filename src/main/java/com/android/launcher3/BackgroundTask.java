@@ -1027,7 +1027,7 @@ implements Runnable {
                         }
                     } else {
                         boolean noAppId = TextUtils.isEmpty(measurement.getIdentity().getAppId());
-                        LifecycleSubscription appInstanceId = measurementPrefs.appInstanceId;
+                        StringPreference appInstanceId = measurementPrefs.appInstanceId;
                         storeAppIds: {
                             if (noAppId) {
                                 IdentityComponent adMobIdentity = measurement.getIdentity();
@@ -1104,7 +1104,7 @@ implements Runnable {
                                 measurementUtils.getContext().getClassLoader()
                                         .loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
                             } catch (ClassNotFoundException classNotFoundException) {
-                                LifecycleSubscription rolloutState = measurementPrefs.rolloutState;
+                                StringPreference rolloutState = measurementPrefs.rolloutState;
                                 if (!TextUtils.isEmpty(rolloutState.get())) {
                                     ItemHolder.checkInitialized(measurementLog);
                                     measurementLog.notice.logMessage("Remote config removed with active feature rollouts");

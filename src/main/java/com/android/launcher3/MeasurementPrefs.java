@@ -9,9 +9,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public abstract class MeasurementPrefs extends ScopedComponent {
     public SharedPreferences basePrefs;
     public LongPreference firstOpenTime;
-    public LifecycleSubscription appInstanceId;
-    public LifecycleSubscription lastTrigger;
-    public LifecycleSubscription rolloutState;
+    public StringPreference appInstanceId;
+    public StringPreference lastTrigger;
+    public StringPreference rolloutState;
     public FlagPreference adPersonalization;
     public ConsentParams consentParams;
     public final AtomicBoolean startedFlag = new AtomicBoolean();

@@ -3,11 +3,11 @@ package com.android.launcher3;
 
 import android.content.SharedPreferences;
 
-public final class LifecycleSubscription {
+public final class StringPreference {
     public final SharedPreferences preferences;
     public final String key;
 
-    public LifecycleSubscription(SharedPreferences preferences, String key) {
+    public StringPreference(SharedPreferences preferences, String key) {
         this.preferences = preferences;
         this.key = key;
     }
