@@ -8,7 +8,7 @@ public class IdentityComponent extends ScopedComponent {
     public long resetTime;
     public String cachedId;
     /** When the measurement was made. */
-    public long scheduler;
+    public long creationTime;
     public String appPackage;
     public String appId;
     public String adMobAppId;

@@ -771,7 +771,7 @@ implements Runnable {
                 IdentityComponent identity = new IdentityComponent(holder);
                 identity.resetTime = 0L;
                 identity.cachedId = null;
-                identity.scheduler = creationTime;
+                identity.creationTime = creationTime;
                 identity.initialize();
                 holder.identity = identity;
                 StorageComponent storage = new StorageComponent(holder);
