@@ -42,7 +42,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Hotseat hotseat = (Hotseat) obj;
-                int hotseatFlags = Hotseat.STATE_FLAGS;
                 hotseat.getClass();
                 LauncherStateSpec state = LauncherStates.HOTSEAT_CLICK;
                 BaseLauncher launcher = hotseat.launcher;
@@ -57,12 +56,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 BottomUserEducationView bottomUserEducationView = (BottomUserEducationView) obj;
-                int i2 = BottomUserEducationView.STATE_FLAGS;
                 bottomUserEducationView.close(true);
                 return;
             case 2:
                 PendingAction pendingAction = (PendingAction) obj;
-                int i3 = PendingAction.STATE_FLAGS;
                 pendingAction.execute();
                 // Execute is expected not to return normally.
                 throw null;
@@ -110,7 +107,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 6:
                 ProjektLauncher projektLauncher = (ProjektLauncher) obj;
-                PathInterpolator pathInterpolator = ProjektLauncher.interpolator;
                 Checks2.checkNotNullParameter("this$0", projektLauncher);
                 Checks2.checkNotNullParameter("v", view);
                 // Only a fully opaque button responds, so taps during a fade are ignored.
@@ -120,14 +116,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Nothing changes when the current page is already the default.
                     if (defaultPage != workspace.currentPage) {
                         workspace.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS, HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING);
-                        HashSet hashSet = App.trackedItems;
                         SharedPreferences.Editor editor = PreferenceStore.getInstance().preferences.edit();
                         // apply writes asynchronously; the new default page is stored before the
                         // icon updates.
                         editor.putInt("default_page_id", projektLauncher.workspace.currentPage);
                         editor.apply();
                         ImageView actionButton = projektLauncher.getActionButton();
-                        Object drawableSource = DrawableSources.INSTANCE;
                         actionButton.setImageDrawable(ResourceLoader.getDrawable(projektLauncher, R.drawable.ic_default_page_button));
                     }
                 }

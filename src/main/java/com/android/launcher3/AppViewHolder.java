@@ -49,7 +49,6 @@ public final class AppViewHolder extends RecyclerView.ViewHolder implements View
                     if (packageName == null) {
                         packageName = "";
                     }
-                    HashSet packages = App.packages;
                     // Clicking the package that is already selected does nothing.
                     if (!packageName.equals(LauncherPrefs.getInstance().getSelectedPackage())) {
                         appListAdapter.model.selectPackage(packageName, false);
@@ -64,7 +63,6 @@ public final class AppViewHolder extends RecyclerView.ViewHolder implements View
             new Handler().postDelayed(new ClickRunnable(8, this), 200L);
             projektLauncher = (ProjektLauncher) appListAdapter.listener.launcher;
         }
-        PathInterpolator interpolator = ProjektLauncher.PATH_INTERPOLATOR;
         projektLauncher.refreshWorkspace();
     }
 }

@@ -282,7 +282,6 @@ implements Runnable {
             case 26: {
                 SignInHandler signInHandler = (SignInHandler)this.payload;
                 SignInResult signInResult = (SignInResult)this.target;
-                ClientBuilder builder = SignInHandler.CLIENT_BUILDER;
                 ConnectionStatus status = signInResult.status;
                 AccountAccessor accessor = null;
                 // A status code of 0 counts as success. Both the sign-in status and the nested
@@ -295,7 +294,6 @@ implements Runnable {
                         ClientConnection connection = signInHandler.connection;
                         IBinder binder = response.binder;
                         if (binder != null) {
-                            int defaultValue = AccessorStub.DEFAULT_VALUE;
                             // An in-process binder is used directly. A remote binder is wrapped in
                             // a proxy under the same interface descriptor.
                             IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");

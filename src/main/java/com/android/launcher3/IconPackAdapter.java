@@ -95,7 +95,6 @@ public final class IconPackAdapter extends RecyclerAdapterBase {
         if (getItemViewType(position) == 1) return;
         ArrayList items = this.items;
         String str = (String) items.get(position);
-        HashSet iconPacks = App.packageSet;
         String IconsHandler;
         IconsHandler = IconPackSettings.getInstance().getCurrentIconPack();
         PackageManager pm;

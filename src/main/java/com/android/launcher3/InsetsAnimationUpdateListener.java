@@ -29,7 +29,6 @@ public final class InsetsAnimationUpdateListener implements ValueAnimator.Animat
       progress.setProgress(t);
       // t is read back from progress rather than taken from the animator.
       t = progress.getProgress();
-      PathInterpolator interpolator = AnimationHelper.pathInterpolator;
       InsetsStateBuilder builder = new InsetsStateBuilder(this.startState);
 
       int d;

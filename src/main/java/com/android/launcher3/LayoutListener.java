@@ -39,7 +39,6 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
             default:
                 DropdownPopup dropdownPopup = (DropdownPopup) obj;
                 View view = dropdownPopup.anchorView;
-                WeakHashMap weakHashMap = ViewRegistry.VIEW_MAP;
                 // The popup is shown only while the anchor is attached and partly on screen;
                 // otherwise it is dismissed so it does not float over nothing.
                 if (ViewCompat.isAttachedToWindow(view) && view.getGlobalVisibleRect(dropdownPopup.visibleRect)) {

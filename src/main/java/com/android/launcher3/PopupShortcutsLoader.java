@@ -138,7 +138,6 @@ public final class PopupShortcutsLoader implements Runnable {
       }
 
       if (!this.showIcons) {
-         int flags = 0 | 1;
 
          // Bounded by both lists, so extra shortcuts or extra views are left unbound.
          for(int i = 0; i < shortcuts.size() && i < this.shortcutViews.size(); ++i) {
