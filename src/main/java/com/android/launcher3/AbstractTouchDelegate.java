@@ -103,14 +103,14 @@ public abstract class AbstractTouchDelegate implements DataSource, FloatValueSou
 
     public abstract float getFloatAt(int index);
 
-    public final MeasurementUtils getListener() {
-        final MeasurementUtils listener = ((ItemHolder) target).listener;
-        ItemHolder.checkNotNull(listener);
-        return listener;
+    public final MeasurementUtils getUtils() {
+        final MeasurementUtils utils = ((ItemHolder) target).utils;
+        ItemHolder.checkNotNull(utils);
+        return utils;
     }
 
-    public final LogChannel getHost() {
-        return ((ItemHolder) target).host;
+    public final LogChannel getChannel() {
+        return ((ItemHolder) target).channel;
     }
 
     @Override
@@ -119,7 +119,7 @@ public abstract class AbstractTouchDelegate implements DataSource, FloatValueSou
     }
 
     @Override
-    public final MeasurementWorker getIconSource() {
+    public final MeasurementWorker getWorker() {
         final MeasurementWorker worker = ((ItemHolder) target).worker;
         ItemHolder.requireNonNull(worker);
         return worker;
@@ -152,10 +152,10 @@ public abstract class AbstractTouchDelegate implements DataSource, FloatValueSou
     public abstract boolean handleUnmatched();
 
     @Override
-    public final MeasurementLog getBounds() {
-        final MeasurementLog bounds = ((ItemHolder) target).bounds;
-        ItemHolder.requireNonNull(bounds);
-        return bounds;
+    public final MeasurementLog getLog() {
+        final MeasurementLog log = ((ItemHolder) target).log;
+        ItemHolder.requireNonNull(log);
+        return log;
     }
 
     public void dispatchReset() {
@@ -190,9 +190,9 @@ public abstract class AbstractTouchDelegate implements DataSource, FloatValueSou
         return ((ItemHolder) target).context;
     }
 
-    public final MeasurementPrefs getSpec() {
-        final MeasurementPrefs spec = ((ItemHolder) target).spec;
-        ItemHolder.checkNotNull(spec);
-        return spec;
+    public final MeasurementPrefs getPrefs() {
+        final MeasurementPrefs prefs = ((ItemHolder) target).prefs;
+        ItemHolder.checkNotNull(prefs);
+        return prefs;
     }
 }

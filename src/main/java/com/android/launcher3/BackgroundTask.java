@@ -778,7 +778,7 @@ implements Runnable {
                 ServiceComponent service = new ServiceComponent(holder);
                 service.initialize();
                 holder.service = service;
-                MeasurementUtils utils = holder.listener;
+                MeasurementUtils utils = holder.utils;
                 // Each component throws if it is initialized twice. Each successful initialization
                 // bumps the holder's shared initializedCount, which is checked against
                 // componentCount below.
@@ -788,7 +788,7 @@ implements Runnable {
                 utils.setUp();
                 utils.owner.initializedCount.incrementAndGet();
                 utils.initialized = true;
-                MeasurementPrefs prefs = holder.spec;
+                MeasurementPrefs prefs = holder.prefs;
                 if (prefs.initialized) {
                     throw new IllegalStateException("Can't initialize twice");
                 }
@@ -802,7 +802,7 @@ implements Runnable {
                 holderIdentity.loadIdentity();
                 holderIdentity.owner.initializedCount.incrementAndGet();
                 holderIdentity.initialized = true;
-                MeasurementLog log = holder.bounds;
+                MeasurementLog log = holder.log;
                 ItemHolder.checkInitialized(log);
                 Long version = 82001L;
                 LogChannel info = log.info;
@@ -847,7 +847,7 @@ implements Runnable {
                 Flag triggersFlag = MeasurementFlags.TRIGGERS;
                 MeasurementConfig config = measurement.config;
                 boolean triggersEnabled = config.isEnabled(null, triggersFlag);
-                MeasurementUtils measurementUtils = measurement.listener;
+                MeasurementUtils measurementUtils = measurement.utils;
                 if (triggersEnabled) {
                     ItemHolder.checkLifecycle(measurementUtils);
                     measurementUtils.checkOnWorkerThread();
@@ -873,7 +873,7 @@ implements Runnable {
                         measurementUtils.getLog().verbose.logMessage("Registered app receiver");
                     }
                 }
-                MeasurementPrefs measurementPrefs = measurement.spec;
+                MeasurementPrefs measurementPrefs = measurement.prefs;
                 ItemHolder.checkLifecycle(measurementPrefs);
                 ConsentState consent = measurementPrefs.getConsent();
                 Boolean adStorage = config.readBoolean("google_analytics_default_allow_ad_storage");
@@ -981,7 +981,7 @@ implements Runnable {
                 }
                 LongPreference firstOpen = measurementPrefs.firstOpenTime;
                 long firstOpenTime = firstOpen.get();
-                MeasurementLog measurementLog = measurement.bounds;
+                MeasurementLog measurementLog = measurement.log;
                 // 0 means the first open was never recorded. The start time is persisted only
                 // then, so later starts keep the original value.
                 if (firstOpenTime == 0L) {
@@ -993,7 +993,7 @@ implements Runnable {
                 ItemHolder.checkActive(events);
                 TriggerUriChecker triggerChecker = events.triggerChecker;
                 if (triggerChecker.isSupported() && triggerChecker.isEnabled()) {
-                    MeasurementPrefs checkerPrefs = triggerChecker.holder.spec;
+                    MeasurementPrefs checkerPrefs = triggerChecker.holder.prefs;
                     ItemHolder.checkLifecycle(checkerPrefs);
                     checkerPrefs.lastTrigger.set(null);
                 }

@@ -10,11 +10,11 @@ public interface DataSource {
 
     PrimaryStyle getPrimaryStyle();
 
-    MeasurementWorker getIconSource();
+    MeasurementWorker getWorker();
 
     AnimationState getAnimationState();
 
-    MeasurementLog getBounds();
+    MeasurementLog getLog();
 
     List<ItemState> asList();
 

@@ -11,17 +11,17 @@ import java.util.concurrent.atomic.AtomicInteger;
 public abstract class ItemHolder {
     public EditorState editor;
     /** Its utilities. */
-    public MeasurementUtils listener;
-    public LogChannel host;
+    public MeasurementUtils utils;
+    public LogChannel channel;
     public PrimaryStyle primaryStyle;
     /** Its worker thread. */
     public MeasurementWorker worker;
     public AnimationState animationState;
     /** Its log. */
-    public MeasurementLog bounds;
+    public MeasurementLog log;
     public Context context;
     /** Its stored settings. */
-    public MeasurementPrefs spec;
+    public MeasurementPrefs prefs;
 
     public LifecycleTracker lifecycle;
     public IdentityComponent identity;

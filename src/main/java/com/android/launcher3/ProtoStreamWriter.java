@@ -463,10 +463,10 @@ public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Em
         LogChannel channel;
         switch (LevelSwitchMap.INDICES[i - 1]) {
             case 1:
-                channel = ((DataSource) target).getBounds().levelOne;
+                channel = ((DataSource) target).getLog().levelOne;
                 break;
             case 2:
-                MeasurementLog channels = ((DataSource) target).getBounds();
+                MeasurementLog channels = ((DataSource) target).getLog();
                 // z takes precedence over z2.
                 if (z) {
                     channel = channels.levelTwoPrimary;
@@ -479,7 +479,7 @@ public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Em
                 channel = channels.levelTwoSecondary;
                 break;
             case 3:
-                MeasurementLog channels2 = ((DataSource) target).getBounds();
+                MeasurementLog channels2 = ((DataSource) target).getLog();
                 if (z) {
                     channel = channels2.levelThreePrimary;
                     break;
@@ -491,10 +491,10 @@ public final class ProtoStreamWriter implements AnalyticsListener, LogWriter, Em
                 channel = channels2.levelThreeSecondary;
                 break;
             case 4:
-                channel = ((DataSource) target).getBounds().levelFour;
+                channel = ((DataSource) target).getLog().levelFour;
                 break;
             default:
-                channel = ((DataSource) target).getBounds().otherLevel;
+                channel = ((DataSource) target).getLog().otherLevel;
                 break;
         }
         // Only one to three args have dedicated calls. An empty list, or one longer than three,

@@ -33,6 +33,6 @@ public abstract class ScopedComponent {
     }
 
     public MeasurementLog getLog() {
-        return owner.bounds;
+        return owner.log;
     }
 }
