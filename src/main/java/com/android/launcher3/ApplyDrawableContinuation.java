@@ -6,16 +6,16 @@ import android.graphics.drawable.Drawable;
  * Resumable task that applies the drawable and reports the holder's value to the listener.
  */
 public final class ApplyDrawableContinuation extends SuspendLambda implements Function2 {
-    public final DrawableTarget executor;
+    public final DrawableTarget target;
     public final Drawable drawable;
     public final ResultListener listener;
     public final String tag;
     public final MutableStateHolder valueHolder;
 
-    public ApplyDrawableContinuation(DrawableTarget executor, final Drawable drawable, final ResultListener listener,
+    public ApplyDrawableContinuation(DrawableTarget target, final Drawable drawable, final ResultListener listener,
                           String tag, MutableStateHolder mutableStateholder, Continuation continuation) {
         super(2, continuation);
-        this.executor = executor;
+        this.target = target;
         this.drawable = drawable;
         this.listener = listener;
         this.tag = tag;
@@ -35,7 +35,7 @@ public final class ApplyDrawableContinuation extends SuspendLambda implements Fu
     public final Object invokeSuspend(final Object result) {
         Coroutines.throwOnFailure(result);
         // The drawable is applied before the listener hears the result.
-        this.executor.applyDrawable(this.drawable);
+        this.target.applyDrawable(this.drawable);
         final MutableStateHolder mutableStateholder = this.valueHolder;
         final String dimension = (String) mutableStateholder.getValue();
         Checks2.requireValue(dimension);
@@ -49,6 +49,6 @@ public final class ApplyDrawableContinuation extends SuspendLambda implements Fu
     @Override
     public final Continuation create(final Object result, final Continuation completion) {
         // The copy shares the same holder, listener and drawable as this instance.
-        return new ApplyDrawableContinuation(this.executor, this.drawable, this.listener, this.tag, this.valueHolder, completion);
+        return new ApplyDrawableContinuation(this.target, this.drawable, this.listener, this.tag, this.valueHolder, completion);
     }
 }
