@@ -58,7 +58,7 @@ public final class AppListBuilder implements Rebuildable {
 
     public final Context context;
 
-    public ParameterHandler appFilter;
+    public AppListFilter appFilter;
 
     public AppListBuilder(Launcher appSettings, AppInfoCache appInfoCache,
                                  DrawerFolderInfo folderInfo) {
@@ -165,13 +165,13 @@ public final class AppListBuilder implements Rebuildable {
                     if (!appFilter.matches(ai, null) && !isSearching())
                         continue; //filter when not searching
                 }
-                if ((ParameterHandler.forUser(hiddenPacks, android.os.Process.myUserHandle())).matches(ai,ai.getComponent())) {
+                if ((AppListFilter.forUser(hiddenPacks, android.os.Process.myUserHandle())).matches(ai,ai.getComponent())) {
                     continue;
                 }
             }
             else
                 if (!folderInfo.contents.isEmpty()) {
-                    if (! (ParameterHandler.forUser(folderPacks, android.os.Process.myUserHandle())).matches(ai,ai.getComponent()))
+                    if (! (AppListFilter.forUser(folderPacks, android.os.Process.myUserHandle())).matches(ai,ai.getComponent()))
                         continue;
                 }
             apps.add(ai);

@@ -28,7 +28,7 @@ import com.android.launcher3.ItemInfo;
 import com.android.launcher3.AllAppsAdapter;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.ListItem;
-import com.android.launcher3.ParameterHandler;
+import com.android.launcher3.AppListFilter;
 import com.android.launcher3.Prefs;
 import com.android.launcher3.SearchResult;
 import com.android.launcher3.SesameBridge;
@@ -121,7 +121,7 @@ public class AllAppsContainerView extends LinearLayout {
     void setUpTabs() {
         AppFilter filter = (AppFilter) Checks.getInstance(AppFilter.class, getContext(), R.string.app_filter_class);
         UserHandle me = Process.myUserHandle();
-        addTab(getContext().getString(R.string.all_apps_personal_tab), new DrawerFolderInfo(), new ParameterHandler() {
+        addTab(getContext().getString(R.string.all_apps_personal_tab), new DrawerFolderInfo(), new AppListFilter() {
             @Override
             public boolean matches(ItemInfo item, ComponentName component) {
                 return me.equals(item.user) && filter.matches(item.getTargetComponent());
@@ -136,7 +136,7 @@ public class AllAppsContainerView extends LinearLayout {
         if (hasWorkProfile && App.getSettings().shouldShowWorkTab()) {
             DrawerFolderInfo work = new DrawerFolderInfo();
             work.isWorkItem = true;
-            addTab(getContext().getString(R.string.all_apps_work_tab), work, new ParameterHandler() {
+            addTab(getContext().getString(R.string.all_apps_work_tab), work, new AppListFilter() {
                 @Override
                 public boolean matches(ItemInfo item, ComponentName component) {
                     return !me.equals(item.user);
@@ -147,7 +147,7 @@ public class AllAppsContainerView extends LinearLayout {
         showTab(0);
     }
 
-    void addTab(CharSequence title, DrawerFolderInfo folder, ParameterHandler filter, boolean work) {
+    void addTab(CharSequence title, DrawerFolderInfo folder, AppListFilter filter, boolean work) {
         AppListBuilder list = new AppListBuilder(launcher, appInfoCache, folder);
         list.appFilter = filter;
         new AllAppsAdapter(launcher, list);
