@@ -6,16 +6,12 @@ import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
-import android.view.animation.PathInterpolator;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.android.launcher3.views.BottomUserEducationView;
 
-import java.util.HashSet;
-
-import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 import projekt.launcher.activities.SettingsActivity;

@@ -17,9 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.HashSet;
 
-import projekt.launcher.App;
 import projekt.launcher.R;
 
 /**

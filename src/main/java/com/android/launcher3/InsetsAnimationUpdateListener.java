@@ -2,7 +2,6 @@ package com.android.launcher3;
 
 import android.animation.ValueAnimator;
 import android.view.View;
-import android.view.animation.PathInterpolator;
 
 import java.util.Collections;
 import java.util.List;

@@ -5,8 +5,6 @@ import android.view.ViewTreeObserver;
 
 import androidx.core.view.ViewCompat;
 
-import java.util.WeakHashMap;
-
 public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int type;
     public final Object target;
