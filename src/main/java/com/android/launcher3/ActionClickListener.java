@@ -103,8 +103,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 6:
                 ProjektLauncher projektLauncher = (ProjektLauncher) obj;
-                Checks2.checkNotNullParameter("this$0", projektLauncher);
-                Checks2.checkNotNullParameter("v", view);
+                Intrinsics.checkNotNullParameter("this$0", projektLauncher);
+                Intrinsics.checkNotNullParameter("v", view);
                 // Only a fully opaque button responds, so taps during a fade are ignored.
                 if (view.getAlpha() == 1.0f) {
                     int defaultPage = projektLauncher.workspace.getDefaultPage();
@@ -124,8 +124,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 BaseLauncher launcher2 = (BaseLauncher) obj;
-                Checks2.checkNotNullParameter("$launcher", launcher2);
-                Checks2.checkNotNullParameter("view", view);
+                Intrinsics.checkNotNullParameter("$launcher", launcher2);
+                Intrinsics.checkNotNullParameter("view", view);
                 LauncherUtils.prepareSettingsLaunch(launcher2);
                 Intent intent = new Intent(view.getContext(), SettingsActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);

@@ -13,13 +13,13 @@ public final class ActionModeHelper {
      * Null arguments fail fast here, and i is passed unchanged to ActionModeCompat.
      */
     public final ActionMode startActionMode(View view, ActionMode.Callback callback, int i) {
-        Checks2.checkNotNull("view", view);
-        Checks2.checkNotNull("actionModeCallback", callback);
+        Intrinsics.checkNotNull("view", view);
+        Intrinsics.checkNotNull("actionModeCallback", callback);
         return ActionModeCompat.startActionMode(view, callback, i);
     }
 
     public final void finishActionMode(ActionMode actionMode) {
-        Checks2.checkNotNull("actionMode", actionMode);
+        Intrinsics.checkNotNull("actionMode", actionMode);
         ActionModeCompat.finishActionMode(actionMode);
     }
 }

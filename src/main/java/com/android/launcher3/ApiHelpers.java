@@ -157,7 +157,7 @@ public abstract class ApiHelpers {
     */
    public static String[] loadStringArray(Context context, int resId, String key) {
       String[] stringArray = context.getResources().getStringArray(resId);
-      Checks2.checkNotNullExpressionValue(key, stringArray);
+      Intrinsics.checkNotNullExpressionValue(key, stringArray);
       return stringArray;
    }
 
@@ -209,13 +209,13 @@ public abstract class ApiHelpers {
    }
 
    /**
-    * A zero condition means the check failed; the exception is built and handed to Checks2 before
+    * A zero condition means the check failed; the exception is built and handed to Intrinsics before
     * being thrown.
     */
    public static void requireNonNull(String key, int condition) {
       if (condition == 0) {
-         NullPointerException exception = new NullPointerException(Checks2.createParameterIsNullExceptionMessage(key));
-         Checks2.sanitizeStackTrace(Checks2.class.getName(), exception);
+         NullPointerException exception = new NullPointerException(Intrinsics.createParameterIsNullExceptionMessage(key));
+         Intrinsics.sanitizeStackTrace(Intrinsics.class.getName(), exception);
          throw exception;
       }
    }

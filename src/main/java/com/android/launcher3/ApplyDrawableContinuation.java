@@ -38,7 +38,7 @@ public final class ApplyDrawableContinuation extends SuspendLambda implements Fu
         this.target.applyDrawable(this.drawable);
         final MutableStateHolder mutableStateholder = this.valueHolder;
         final String dimension = (String) mutableStateholder.getValue();
-        Checks2.requireValue(dimension);
+        Intrinsics.requireValue(dimension);
         this.listener.onResult(null, this.tag, dimension);
         // The holder is cleared only after the listener has received its value. A later run will
         // read null.

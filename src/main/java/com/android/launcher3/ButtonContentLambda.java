@@ -65,7 +65,7 @@ public final class ButtonContentLambda extends LambdaBase implements Function2 {
                     return;
                 }
                 FillElement element = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
-                Checks2.checkNotNullParameter("other", element);
+                Intrinsics.checkNotNullParameter("other", element);
                 // The fill element gets padding of 12 and 16 before it is handed to the button.
                 Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(element, 12, 16);
                 CompositionLocal localShapes = LocalShapes.INSTANCE;

@@ -16,7 +16,7 @@ public final class CheckedStore implements StateStore {
 
     @Override
     public ProviderEntry registerProvider(String key, ValueProvider provider) {
-        Checks2.checkNotNull("key", key);
+        Intrinsics.checkNotNull("key", key);
         return delegate.registerProvider(key, provider);
     }
 
@@ -27,13 +27,13 @@ public final class CheckedStore implements StateStore {
 
     @Override
     public Object consumeRestored(String key) {
-        Checks2.checkNotNull("key", key);
+        Intrinsics.checkNotNull("key", key);
         return delegate.consumeRestored(key);
     }
 
     @Override
     public boolean canBeSaved(Object value) {
-        Checks2.checkNotNull("value", value);
+        Intrinsics.checkNotNull("value", value);
         return delegate.canBeSaved(value);
     }
 }

@@ -2,8 +2,8 @@ package com.android.launcher3;
 
 import android.content.Context;
 
-/** The checks of {@link Checks2}, under the name some files use. */
-public abstract class Checks extends Checks2 {
+/** The checks of {@link Intrinsics}, under the name some files use. */
+public abstract class Checks extends Intrinsics {
     /** What a copy is given where it is to take its default. */
     public static final Object DEFAULT = new Object();
 

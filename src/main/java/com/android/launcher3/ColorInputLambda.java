@@ -53,7 +53,7 @@ public final class ColorInputLambda extends BaseLambda implements ColorSink {
                 LayoutScope layoutScope = (LayoutScope) receiver;
 
                 PlacementScope scope = (PlacementScope) o;
-                Checks2.checkParameter("$this$layout", scope);
+                Intrinsics.checkParameter("$this$layout", scope);
 
                 Measurer measurer = layoutScope.measurer;
 
@@ -76,7 +76,7 @@ public final class ColorInputLambda extends BaseLambda implements ColorSink {
 
             switch (caseIndex) {
                 case 0 -> {
-                    Checks2.checkParameter("newValue", s);
+                    Intrinsics.checkParameter("newValue", s);
                     MutableStateHolder holder = (MutableStateHolder) stateHolder;
                     // The text is normalized with the argument 6 before filtering, so the stored
                     // value is at most the six-character hex form.
@@ -97,7 +97,7 @@ public final class ColorInputLambda extends BaseLambda implements ColorSink {
                     }
 
                     String filtered = builder.toString();
-                    Checks2.checkExpression("toString(...)", filtered);
+                    Intrinsics.checkExpression("toString(...)", filtered);
 
                     // The filtered text is stored even when it is incomplete, so the field shows
                     // partial input.
@@ -115,7 +115,7 @@ public final class ColorInputLambda extends BaseLambda implements ColorSink {
                     }
                 }
                 case 1 -> {
-                    Checks2.checkParameter("newValue", s);
+                    Intrinsics.checkParameter("newValue", s);
                     MutableStateHolder holder = (MutableStateHolder) stateHolder;
                     holder.setValue(s);
                     // Empty text is stored without emitting a color, as is text that isn't a
@@ -129,7 +129,7 @@ public final class ColorInputLambda extends BaseLambda implements ColorSink {
                     }
                 }
                 case 2 -> {
-                    Checks2.checkParameter("newValue", s);
+                    Intrinsics.checkParameter("newValue", s);
                     MutableStateHolder holder = (MutableStateHolder) stateHolder;
                     holder.setValue(s);
                     if (!StringChecks.isNullOrEmpty((String) holder.getValue())) {
@@ -139,7 +139,7 @@ public final class ColorInputLambda extends BaseLambda implements ColorSink {
                     }
                 }
                 case 3 -> {
-                    Checks2.checkParameter("newValue", s);
+                    Intrinsics.checkParameter("newValue", s);
                     MutableStateHolder holder = (MutableStateHolder) stateHolder;
                     holder.setValue(s);
                     if (!StringChecks.isNullOrEmpty((String) holder.getValue())) {
@@ -149,7 +149,7 @@ public final class ColorInputLambda extends BaseLambda implements ColorSink {
                     }
                 }
                 default -> {
-                    Checks2.checkParameter("newValue", s);
+                    Intrinsics.checkParameter("newValue", s);
                     MutableStateHolder holder = (MutableStateHolder) stateHolder;
                     holder.setValue(s);
                     if (!StringChecks.isNullOrEmpty((String) holder.getValue())) {

@@ -30,7 +30,7 @@ public final class ConscryptSocketAdapter implements SocketAdapter {
     @Override
     public final void configureProtocols(SSLSocket sSLSocket, String str, List list) {
         // An empty list still reaches Conscrypt, as an empty array.
-        Checks2.checkNotNullParameter("protocols", list);
+        Intrinsics.checkNotNullParameter("protocols", list);
         if (isSupportedSocket(sSLSocket)) {
             // Session tickets are switched on together with ALPN, and only for Conscrypt sockets.
             Conscrypt.setUseSessionTickets(sSLSocket, true);

@@ -62,7 +62,7 @@ public final class DeepLinkRequestBuilder {
      */
     public DeepLinkRequestBuilder(Context context, int i) {
         if (i != 4) {
-            Checks2.checkNotNull("context", context);
+            Intrinsics.checkNotNull("context", context);
             this.target = context;
             if (context instanceof Activity) {
                 // An activity context deep-links back to its own class.
@@ -124,7 +124,7 @@ public final class DeepLinkRequestBuilder {
      */
     public DeepLinkRequestBuilder(NavController navController) {
         this(navController.context, 2);
-        Checks2.checkNotNull("navController", navController);
+        Intrinsics.checkNotNull("navController", navController);
         this.graph = navController.getGraph();
     }
 
@@ -149,7 +149,7 @@ public final class DeepLinkRequestBuilder {
     public final NavDestination findDestinationById(int i) {
         NodeQueue nodeQueue = new NodeQueue();
         NavGraph navGraph = (NavGraph) this.graph;
-        Checks2.requireNonNull(navGraph);
+        Intrinsics.requireNonNull(navGraph);
         nodeQueue.add(navGraph);
         while (!nodeQueue.isEmpty()) {
             NavDestination navDestination = nodeQueue.poll();

@@ -30,8 +30,8 @@ public final class DeferredClickTask implements Runnable {
             default:
                 AppInfoBottomSheet appInfoBottomSheet = (AppInfoBottomSheet) container;
                 ItemInfo itemInfo = (ItemInfo) payload;
-                Checks2.checkParameterIsNotNull("this$0", appInfoBottomSheet);
-                Checks2.checkParameterIsNotNull("$itemInfo", itemInfo);
+                Intrinsics.checkParameterIsNotNull("this$0", appInfoBottomSheet);
+                Intrinsics.checkParameterIsNotNull("$itemInfo", itemInfo);
                 // The dialog is shown before the sheet is marked as shown.
                 new AppInfoDialog(appInfoBottomSheet.getContext()).show(itemInfo, null, null);
                 appInfoBottomSheet.setShown(true);

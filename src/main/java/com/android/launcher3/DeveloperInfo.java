@@ -18,8 +18,8 @@ public final class DeveloperInfo {
             return false;
         }
         DeveloperInfo developer = (DeveloperInfo) obj;
-        return Checks2.areEqual(this.name, developer.name)
-                && Checks2.areEqual(this.organisationUrl, developer.organisationUrl);
+        return Intrinsics.areEqual(this.name, developer.name)
+                && Intrinsics.areEqual(this.organisationUrl, developer.organisationUrl);
     }
 
     /**

@@ -71,12 +71,12 @@ public final class DispatchRunnable implements Runnable {
     private final void resolveFuture() {
         ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) receiver;
         ExecutingFuture executingFuture = (ExecutingFuture) argument;
-        Checks2.checkParameter("this$0", constraintTrackingWorker);
-        Checks2.checkParameter("$innerFuture", executingFuture);
+        Intrinsics.checkParameter("this$0", constraintTrackingWorker);
+        Intrinsics.checkParameter("$innerFuture", executingFuture);
         synchronized (constraintTrackingWorker.lock) {
             if (constraintTrackingWorker.areConstraintsUnmet) {
                 ResultFuture resultFuture = constraintTrackingWorker.future;
-                Checks2.checkLocal("future", resultFuture);
+                Intrinsics.checkLocal("future", resultFuture);
                 resultFuture.setFailure(new CancellationMarker());
             } else {
                 constraintTrackingWorker.future.setFrom(executingFuture);
@@ -133,12 +133,12 @@ public final class DispatchRunnable implements Runnable {
     private final void notifyObservers() {
         TableObserverRegistry tableObserverRegistry = (TableObserverRegistry) receiver;
         String[] tables = (String[]) argument;
-        Checks2.checkParameter("this$0", tableObserverRegistry);
-        Checks2.checkParameter("$tables", tables);
+        Intrinsics.checkParameter("this$0", tableObserverRegistry);
+        Intrinsics.checkParameter("$tables", tables);
         ObserverRegistry observerRegistry = tableObserverRegistry.registry;
         String[] tablesCopy = Arrays.copyOf(tables, tables.length);
         observerRegistry.getClass();
-        Checks2.checkParameter("tables", tablesCopy);
+        Intrinsics.checkParameter("tables", tablesCopy);
         synchronized (observerRegistry.observerMap) {
             Iterator iterator = observerRegistry.observerMap.iterator();
             // Each registered observer's wrapper tells it which of the tables it watches changed.
@@ -148,7 +148,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 Map.Entry entry = (Map.Entry) mapIterator.next();
-                Checks2.checkLocal("(observer, wrapper)", entry);
+                Intrinsics.checkLocal("(observer, wrapper)", entry);
                 TableObserver observer = (TableObserver) entry.getKey();
                 ObserverWrapper observerWrapper = (ObserverWrapper) entry.getValue();
                 observer.getClass();
@@ -189,8 +189,8 @@ public final class DispatchRunnable implements Runnable {
             case 3:
                 QueueHost queueHost = (QueueHost) receiver;
                 Runnable runnable2 = (Runnable) argument;
-                Checks2.checkParameter("this$0", queueHost);
-                Checks2.checkParameter("$runnable", runnable2);
+                Intrinsics.checkParameter("this$0", queueHost);
+                Intrinsics.checkParameter("$runnable", runnable2);
                 // Drains only after a successful offer. A full queue throws instead of dropping
                 // the runnable silently.
                 if (queueHost.queue.offer(runnable2)) {
@@ -216,8 +216,8 @@ public final class DispatchRunnable implements Runnable {
             case 6:
                 Runnable runnable3 = (Runnable) argument;
                 SerialTaskExecutor serialExecutor2 = (SerialTaskExecutor) receiver;
-                Checks2.checkParameter("$command", runnable3);
-                Checks2.checkParameter("this$0", serialExecutor2);
+                Intrinsics.checkParameter("$command", runnable3);
+                Intrinsics.checkParameter("this$0", serialExecutor2);
                 try {
                     runnable3.run();
                     return;
@@ -237,8 +237,8 @@ public final class DispatchRunnable implements Runnable {
             case 8:
                 List list = (List) receiver;
                 ConstraintTracker tracker = (ConstraintTracker) argument;
-                Checks2.checkParameter("$listenersList", list);
-                Checks2.checkParameter("this$0", tracker);
+                Intrinsics.checkParameter("$listenersList", list);
+                Intrinsics.checkParameter("this$0", tracker);
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     ConstraintController listenerEntry = (ConstraintController) iterator.next();
@@ -370,7 +370,7 @@ public final class DispatchRunnable implements Runnable {
             case 25:
                 View animatedView = (AnimatedView) receiver;
                 Workspace workspace = (Workspace) argument;
-                Checks2.checkNotNull(animatedView);
+                Intrinsics.checkNotNull(animatedView);
                 // 8 is View.GONE. The view is hidden before the workspace's animating flag is
                 // cleared.
                 animatedView.setVisibility(8);
@@ -379,30 +379,30 @@ public final class DispatchRunnable implements Runnable {
             case 26:
                 Context context2 = (Context) receiver;
                 Intent intent = (Intent) argument;
-                Checks2.checkParameter("$context", context2);
-                Checks2.checkParameter("$intent", intent);
+                Intrinsics.checkParameter("$context", context2);
+                Intrinsics.checkParameter("$intent", intent);
                 context2.startActivity(intent);
                 return;
             case 27:
                 TouchHandler touchHandler = (TouchHandler) receiver;
                 PointF pointF = (PointF) argument;
                 Launcher launcher2 = ((TouchController) touchHandler.controller).launcher;
-                Checks2.checkParameter("context", launcher2);
-                Checks2.checkParameter("touchPoint", pointF);
+                Intrinsics.checkParameter("context", launcher2);
+                Intrinsics.checkParameter("touchPoint", pointF);
                 // An unset preference yields an empty action string, which is passed on as it
                 // stands.
                 String action = PrefsHolder.get().prefs.getString("pref_double_tap_action", "");
-                Checks2.checkNotNull(action);
+                Intrinsics.checkNotNull(action);
                 GestureAction.perform(launcher2, action, false, pointF, false, 20);
                 return;
             default:
                 DoubleTapHandler doubleTapHandler = (DoubleTapHandler) receiver;
                 PointF pointF2 = (PointF) argument;
                 Launcher launcher3 = doubleTapHandler.controller.launcher;
-                Checks2.checkParameter("context", launcher3);
-                Checks2.checkParameter("touchPoint", pointF2);
+                Intrinsics.checkParameter("context", launcher3);
+                Intrinsics.checkParameter("touchPoint", pointF2);
                 String action2 = PrefsHolder.get().prefs.getString("pref_two_finger_double_tap_action", "");
-                Checks2.checkNotNull(action2);
+                Intrinsics.checkNotNull(action2);
                 GestureAction.perform(launcher3, action2, false, pointF2, false, 20);
                 return;
         }

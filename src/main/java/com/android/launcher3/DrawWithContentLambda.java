@@ -42,7 +42,7 @@ public final class DrawWithContentLambda extends LambdaBase implements SingleArg
 
         switch (kind) {
             case 0: {
-                Checks2.checkNotNullParameter("text", (StyledText) arg);
+                Intrinsics.checkNotNullParameter("text", (StyledText) arg);
 
                 // Text is only accepted when not reversed and at the end; otherwise the result is
                 // false and nothing changes.
@@ -79,7 +79,7 @@ public final class DrawWithContentLambda extends LambdaBase implements SingleArg
                     int selStart = (int) (selection >> 32);
                     int selEnd = (int) (selection & 0xFFFFFFFFL);
 
-                    Checks2.checkNotNullParameter("<this>", text);
+                    Intrinsics.checkNotNullParameter("<this>", text);
                     // A selection made backwards ends before it starts; the span between its two
                     // ends is replaced all the same.
                     if (selEnd < selStart) {
@@ -111,7 +111,7 @@ public final class DrawWithContentLambda extends LambdaBase implements SingleArg
 
             default: {
                 DrawContentScope drawScope = (DrawContentScope) arg;
-                Checks2.checkNotNullParameter("$this$onDrawWithContent", drawScope);
+                Intrinsics.checkNotNullParameter("$this$onDrawWithContent", drawScope);
                 // Content is drawn first so the edge effect lands on top of it.
                 drawScope.drawContent();
 
@@ -120,12 +120,12 @@ public final class DrawWithContentLambda extends LambdaBase implements SingleArg
                 LayoutDir ltrDir = LayoutDir.Ltr;
                 boolean isRtl;
                 if (reversed) {
-                    Checks2.checkNotNullParameter("direction", direction);
+                    Intrinsics.checkNotNullParameter("direction", direction);
                     // When reversed, the effect is mirrored for Ltr at the start or Rtl at the
                     // end.
                     isRtl = (direction == ltrDir && !atEnd) || (direction == rtlDir && atEnd);
                 } else {
-                    Checks2.checkNotNullParameter("direction", direction);
+                    Intrinsics.checkNotNullParameter("direction", direction);
                     // When not reversed, it is mirrored in every other case, including directions
                     // that are neither Ltr nor Rtl.
                     isRtl = (direction != ltrDir || atEnd) && (direction != rtlDir || !atEnd);

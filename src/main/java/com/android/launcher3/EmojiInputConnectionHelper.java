@@ -40,7 +40,7 @@ public final class EmojiInputConnectionHelper extends CompatInternal {
         final GlyphChecker glyphChecker = emojiCompat.glyphChecker;
         ((EmojiCompat) this.owner).getClass();
         // The set passed to the processor depends on whether the device runs API 34 or later.
-        final Set set = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) ? EmojiExclusions.getEmojiExclusions() : Checks2.fallbackSet();
+        final Set set = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) ? EmojiExclusions.getEmojiExclusions() : Intrinsics.fallbackSet();
         // emojiProcessor is assigned before the final call on the owner, so that call already sees
         // the new processor.
         final EmojiProcessor processor = new EmojiProcessor(loadedRepo, spanFactory, glyphChecker, set);

@@ -24,7 +24,7 @@ public final class FollowSystemBlock extends SuspendLambda implements Function2 
     @Override
     public Object invokeSuspend(Object result) {
         Coroutines.throwOnFailure(result);
-        SystemThemeObserver.followSystem = Checks2.areEqual(followSystemPref.get(), "follow_system");
+        SystemThemeObserver.followSystem = Intrinsics.areEqual(followSystemPref.get(), "follow_system");
         return UnitValue.INSTANCE;
     }
 }

@@ -39,9 +39,9 @@ public final class IconPackLoader extends SuspendLambda implements Function2 {
         // Loading must finish before the map is read, or the map may be incomplete.
         iconPacks.reload();
         HashMap map = iconPacks.iconPacks;
-        Checks2.checkNotNullExpressionValue("getIconPacks(...)", map);
+        Intrinsics.checkNotNullExpressionValue("getIconPacks(...)", map);
         // Presized from the source map so copying does not trigger a rehash.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(Checks2.mapCapacity(map.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(Intrinsics.mapCapacity(map.size()));
        Set<Map.Entry> entrySet = map.entrySet();
        Iterator<Map.Entry> iterator = entrySet.iterator();
        while (iterator.hasNext()) {

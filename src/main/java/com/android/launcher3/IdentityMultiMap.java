@@ -65,7 +65,7 @@ public final class IdentityMultiMap {
      */
     public final Bucket getBucket(final int n) {
         final Bucket bucket = ((Bucket[]) this.buckets)[((int[]) this.sortedIndices)[n]];
-        Checks2.checkNotNull(bucket);
+        Intrinsics.checkNotNull(bucket);
         return bucket;
     }
 
@@ -135,7 +135,7 @@ public final class IdentityMultiMap {
     }
 
     public final boolean containsKey(final Object o) {
-        Checks2.checkNotNullParameter("element", o);
+        Intrinsics.checkNotNullParameter("element", o);
         return this.indexOf(o) >= 0;
     }
 
@@ -219,7 +219,7 @@ public final class IdentityMultiMap {
     }
 
     public final boolean remove(final Object o, final Object o2) {
-        Checks2.checkNotNullParameter("value", o);
+        Intrinsics.checkNotNullParameter("value", o);
         final int indexOf = this.indexOf(o);
         final int[] indices = (int[]) this.sortedIndices;
         final Bucket[] bucketArray = (Bucket[]) this.buckets;
@@ -260,7 +260,7 @@ public final class IdentityMultiMap {
     }
 
     public final void removeFromAll(final Object o) {
-        Checks2.checkNotNullParameter("scope", o);
+        Intrinsics.checkNotNullParameter("scope", o);
         final int[] indices = (int[]) this.sortedIndices;
         final Bucket[] bucketArray = (Bucket[]) this.buckets;
         final Object[] keys = (Object[]) this.values;
@@ -271,7 +271,7 @@ public final class IdentityMultiMap {
         for (int i = 0; i < count; i++) {
             final int keyIndex = indices[i];
             final Bucket bucket = bucketArray[keyIndex];
-            Checks2.checkNotNull(bucket);
+            Intrinsics.checkNotNull(bucket);
             bucket.remove(o);
             // Move keys whose buckets are still non-empty to the front.
             if (bucket.size > 0) {
@@ -291,8 +291,8 @@ public final class IdentityMultiMap {
     }
 
     public final void put(final Object o, final Object o2) {
-        Checks2.checkNotNullParameter("value", o);
-        Checks2.checkNotNullParameter("scope", o2);
+        Intrinsics.checkNotNullParameter("value", o);
+        Intrinsics.checkNotNullParameter("scope", o2);
         final int count = this.size;
         final int[] indices = (int[]) this.sortedIndices;
         final Object[] keys = (Object[]) this.values;
@@ -332,11 +332,11 @@ public final class IdentityMultiMap {
             // capacity doubles, e.g. 50 to 100.
             final int newSize = indices.length * 2;
             final Object[] bucketCopy = Arrays.copyOf(bucketArray, newSize);
-            Checks2.checkNotNullExpressionValue("copyOf(this, newSize)", bucketCopy);
+            Intrinsics.checkNotNullExpressionValue("copyOf(this, newSize)", bucketCopy);
             final Bucket[] newBuckets = (Bucket[]) bucketCopy;
             bucket = newBuckets[count] = new Bucket();
             final Object[] newKeys = Arrays.copyOf(keys, newSize);
-            Checks2.checkNotNullExpressionValue("copyOf(this, newSize)", newKeys);
+            Intrinsics.checkNotNullExpressionValue("copyOf(this, newSize)", newKeys);
             newKeys[count] = o;
             final int[] newIndices = new int[newSize];
             // Positions above count list the new free slots count+1 .. newSize-1.

@@ -49,12 +49,12 @@ public final class ImageSourceFactory implements ImageFetcherFactory {
                 }
                 break;
             case 3:
-                if (Checks2.areEqual(uri.getScheme(), "content")) {
+                if (Intrinsics.areEqual(uri.getScheme(), "content")) {
                     fetcher = new UriFetcher(uri, imageOptions, 1);
                 }
                 break;
             default:
-                if (Checks2.areEqual(uri.getScheme(), "android.resource")) {
+                if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
                     fetcher = new ResourceFetcher(uri, imageOptions);
                 }
                 break;

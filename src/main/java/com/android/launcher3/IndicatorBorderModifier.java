@@ -29,7 +29,7 @@ public final class IndicatorBorderModifier extends Lambda implements Function3 {
         Modifier receiver = (Modifier)receiverArg;
         Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
-        Checks2.check("$this$composed", receiver);
+        Intrinsics.check("$this$composed", receiver);
         ComposerImpl composerImpl = (ComposerImpl)composer;
         composerImpl.startGroup(-891038934);
         // Remembering on all six inputs rebuilds the border only when one of them changes.
@@ -39,7 +39,7 @@ public final class IndicatorBorderModifier extends Lambda implements Function3 {
         ModifierCompanion companion = ModifierCompanion.Companion;
         IndicatorBorder borderIndicator = (IndicatorBorder)remembered.getValue();
         // defaultWidth is read but not used; the drawn width comes from the remembered border.
-        Checks2.check("indicatorBorder", borderIndicator);
+        Intrinsics.check("indicatorBorder", borderIndicator);
         // Built on the Companion modifier rather than the receiver, so the result does not chain
         // onto the receiver.
         Modifier result = androidx.compose.ui.draw.DrawModifierKt.drawWithContent(companion, new DrawBorderLambda(borderIndicator.width, 3, borderIndicator));

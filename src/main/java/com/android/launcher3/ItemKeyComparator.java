@@ -15,18 +15,18 @@ public final class ItemKeyComparator extends LambdaBase implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ItemGroup old = (ItemGroup) obj;
         ItemGroup new2 = (ItemGroup) obj2;
-        Checks2.requireNonNull("old", old);
-        Checks2.requireNonNull("new", new2);
+        Intrinsics.requireNonNull("old", old);
+        Intrinsics.requireNonNull("new", new2);
         ItemKey oldPrimary = (ItemKey) ItemKeys.findPrimary(old.getItems());
         ItemKey newPrimary = (ItemKey) ItemKeys.findPrimary(new2.getItems());
         // A missing primary on both sides counts as equal, so two groups with no primary still go
         // on to the secondary check.
-        boolean equal = Checks2.valuesEqual(oldPrimary != null ? oldPrimary.key : null, newPrimary != null ? newPrimary.key : null);
+        boolean equal = Intrinsics.valuesEqual(oldPrimary != null ? oldPrimary.key : null, newPrimary != null ? newPrimary.key : null);
         // Secondary keys matter only once the primary keys agree.
         if (equal) {
             ItemKey oldSecondary = (ItemKey) ItemKeys.findSecondary(old.getItems());
             ItemKey newSecondary = (ItemKey) ItemKeys.findSecondary(new2.getItems());
-            equal = Checks2.valuesEqual(oldSecondary != null ? oldSecondary.key : null, newSecondary != null ? newSecondary.key : null);
+            equal = Intrinsics.valuesEqual(oldSecondary != null ? oldSecondary.key : null, newSecondary != null ? newSecondary.key : null);
         }
         return Boolean.valueOf(equal);
     }

@@ -28,12 +28,12 @@ public final class ItemLaunchTask extends LambdaBase implements Modifier {
                         // getClass on scope fails fast with NullPointerException when scope is
                         // null, before item is checked.
                         scope.getClass();
-                        Checks2.requireNonNull("item", item);
+                        Intrinsics.requireNonNull("item", item);
                         Coroutines.launch(StringDecoder.decode(scope), CoroutineDefaults.defaultDispatcher, 0, new LaunchBlock(scope, item, null), 2);
                         break;
                     default:
                         scope.getClass();
-                        Checks2.requireNonNull("item", item);
+                        Intrinsics.requireNonNull("item", item);
                         Coroutines.launch(StringDecoder.decode(scope), CoroutineDefaults.defaultDispatcher, 0, new LaunchBlock(scope, item, null), 2);
                         break;
                 }
@@ -44,12 +44,12 @@ public final class ItemLaunchTask extends LambdaBase implements Modifier {
                 switch (this.mode) {
                     case 0:
                         scope2.getClass();
-                        Checks2.requireNonNull("item", item2);
+                        Intrinsics.requireNonNull("item", item2);
                         Coroutines.launch(StringDecoder.decode(scope2), CoroutineDefaults.defaultDispatcher, 0, new LaunchBlock(scope2, item2, null), 2);
                         break;
                     default:
                         scope2.getClass();
-                        Checks2.requireNonNull("item", item2);
+                        Intrinsics.requireNonNull("item", item2);
                         Coroutines.launch(StringDecoder.decode(scope2), CoroutineDefaults.defaultDispatcher, 0, new LaunchBlock(scope2, item2, null), 2);
                         break;
                 }

@@ -21,7 +21,7 @@ public final class KeyWrapper implements Resolver {
             return true;
         } else {
             if (other instanceof KeyWrapper) {
-                return Checks2.equal(this.value, ((KeyWrapper) other).value);
+                return Intrinsics.equal(this.value, ((KeyWrapper) other).value);
             }
             else {
                 return false;

@@ -26,7 +26,7 @@ public final class LauncherPreferences implements PrefsManager {
         SharedPreferences sharedPreferences = context.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE);
         // getSharedPreferences is declared non-null. This check fails fast rather than leaving a
         // null prefs field for later callers.
-        Checks2.checkExpressionNotNull("getSharedPreferences(...)", sharedPreferences);
+        Intrinsics.checkExpressionNotNull("getSharedPreferences(...)", sharedPreferences);
         this.prefs = sharedPreferences;
         this.sharedPreferences = sharedPreferences;
         this.preferences = sharedPreferences;
@@ -48,22 +48,22 @@ public final class LauncherPreferences implements PrefsManager {
     }
 
     public final void registerPrefsListener(SharedPreferences.OnSharedPreferenceChangeListener listener) {
-        Checks2.checkParameterNotNull("listener", listener);
+        Intrinsics.checkParameterNotNull("listener", listener);
         SharedPreferences prefs = getPrefs();
         prefs.registerOnSharedPreferenceChangeListener(listener);
     }
 
     public final String getAppLaunchAnimation() {
         String string = getPrefs().getString("pref_app_launch_animation", "default");
-        Checks2.checkNotNull(string);
+        Intrinsics.checkNotNull(string);
         return string;
     }
 
     public final MarkerStyle getPageIndicatorStyle() {
         SharedPreferences prefs = getPrefs();
         String string = prefs.getString("page_indicator_style", "line");
-        if (!Checks2.areEqual(string, "line")) {
-            if (Checks2.areEqual(string, "dots")) {
+        if (!Intrinsics.areEqual(string, "line")) {
+            if (Intrinsics.areEqual(string, "dots")) {
                 return MarkerStyle.DOT;
             }
             Log.e("Prefs", "Page indicator style " + string + " not supported");
@@ -139,15 +139,15 @@ public final class LauncherPreferences implements PrefsManager {
         // The stored percentage is clamped to the resource range before scaling, so a value saved
         // under different limits cannot escape them. For example 120 within a range of 50 to 150
         // gives 1.2f, and 200 gives 1.5f.
-        return Checks2.coerceIn(getPrefs().getInt("pref_custom_icon_size", 100), getIconSizeMin(), getIconSizeMax()) / 100.0f;
+        return Intrinsics.coerceIn(getPrefs().getInt("pref_custom_icon_size", 100), getIconSizeMin(), getIconSizeMax()) / 100.0f;
     }
 
     public final float getCustomDockIconScale() {
-        return Checks2.coerceIn(getPrefs().getInt("pref_custom_dock_icon_size", 100), getIconSizeMin(), getIconSizeMax()) / 100.0f;
+        return Intrinsics.coerceIn(getPrefs().getInt("pref_custom_dock_icon_size", 100), getIconSizeMin(), getIconSizeMax()) / 100.0f;
     }
 
     public final float getCustomWorkspaceIconScale() {
-        return Checks2.coerceIn(getPrefs().getInt("pref_custom_workspace_icon_size", 100), getIconSizeMin(), getIconSizeMax()) / 100.0f;
+        return Intrinsics.coerceIn(getPrefs().getInt("pref_custom_workspace_icon_size", 100), getIconSizeMin(), getIconSizeMax()) / 100.0f;
     }
 
     public final int getCustomIconTextColor() {
@@ -191,7 +191,7 @@ public final class LauncherPreferences implements PrefsManager {
 
     public final int getDrawerColumnsForDevice() {
         DeviceProfile deviceProfile = LauncherAppState.getInstance().getInvariantDeviceProfile();
-        Checks2.checkExpressionNotNull("getInvariantDeviceProfile(...)", deviceProfile);
+        Intrinsics.checkExpressionNotNull("getInvariantDeviceProfile(...)", deviceProfile);
         DeviceProfile dp = deviceProfile;
         // Passes the device profile's drawer column count as the default, which is persisted the
         // first time through getDrawerColumns.
@@ -320,7 +320,7 @@ public final class LauncherPreferences implements PrefsManager {
         // parseInt throw NumberFormatException, and unlike the enum getters nothing here removes
         // the bad value.
         String string = getPrefs().getString("pref_text_style", "0");
-        Checks2.checkNotNull(string);
+        Intrinsics.checkNotNull(string);
         return Integer.parseInt(string);
     }
 
@@ -354,7 +354,7 @@ public final class LauncherPreferences implements PrefsManager {
 
     public final TemperatureUnit getWeatherUnit() {
         Context context = this.context;
-        Checks2.checkParameterNotNull("context", context);
+        Intrinsics.checkParameterNotNull("context", context);
         TelephonyManager telephonyManager = (TelephonyManager) SystemServices.getSystemService(context, TelephonyManager.class);
         String simCountry;
         if (telephonyManager != null) {
@@ -364,7 +364,7 @@ public final class LauncherPreferences implements PrefsManager {
 
             if (simCountry != null && simCountry.length() == 0) {
                 simCountry = Locale.getDefault().getCountry();
-                Checks2.checkExpressionNotNull("getCountry(...)", simCountry);
+                Intrinsics.checkExpressionNotNull("getCountry(...)", simCountry);
             }
         } else{
             simCountry = null;
@@ -374,7 +374,7 @@ public final class LauncherPreferences implements PrefsManager {
         String defaultUnit = Locale.US.getCountry().equalsIgnoreCase(simCountry) ? "use_fahrenheit" : "use_celsius";
         SharedPreferences prefs = getPrefs();
         String string = prefs.getString("pref_temperature_unit", defaultUnit);
-        Checks2.checkNotNull(string);
+        Intrinsics.checkNotNull(string);
         // As in getAnimationSpeed, the hash switch is followed by an exact equals check on each
         // branch.
         switch (string.hashCode()) {
@@ -417,14 +417,14 @@ public final class LauncherPreferences implements PrefsManager {
 
     public final String getDrawerFolders() {
         String string = getPrefs().getString("drawer_folders", "");
-        Checks2.checkNotNull(string);
+        Intrinsics.checkNotNull(string);
         return string;
     }
 
     public final void setDrawerFolders(String drawerFolders) {
         // A null value is rejected here, so the getter's empty-string default only applies before
         // the first write.
-        Checks2.checkParameterNotNull("value", drawerFolders);
+        Intrinsics.checkParameterNotNull("value", drawerFolders);
         SharedPreferences prefs = getPrefs();
 
         SharedPreferences.Editor editor = prefs.edit();
@@ -434,12 +434,12 @@ public final class LauncherPreferences implements PrefsManager {
 
     public final String getDrawerTabs() {
         String string = getPrefs().getString("drawer_tabs", "");
-        Checks2.checkNotNull(string);
+        Intrinsics.checkNotNull(string);
         return string;
     }
 
     public final void setDrawerTabs(String drawerTabs) {
-        Checks2.checkParameterNotNull("value", drawerTabs);
+        Intrinsics.checkParameterNotNull("value", drawerTabs);
         SharedPreferences prefs = getPrefs();
 
         SharedPreferences.Editor editor = prefs.edit();
@@ -488,7 +488,7 @@ public final class LauncherPreferences implements PrefsManager {
         }
 
         String resolved = context.getString(identifier);
-        Checks2.checkExpressionNotNull("getString(...)", resolved);
+        Intrinsics.checkExpressionNotNull("getString(...)", resolved);
         return resolved;
     }
 
@@ -498,9 +498,9 @@ public final class LauncherPreferences implements PrefsManager {
         String shape = getDefaultIconShape();
         SharedPreferences prefs = getPrefs();
         String iconShape = prefs.getString("pref_override_icon_shape", shape);
-        Checks2.checkNotNull(iconShape);
+        Intrinsics.checkNotNull(iconShape);
         String[] values = this.context.getResources().getStringArray(R.array.icon_shape_override_paths_values);
-        Checks2.checkNotNull(values);
+        Intrinsics.checkNotNull(values);
         // Only paths listed in the resource array are accepted. An unlisted value, including a
         // system mask absent from that array, has its key removed and the default returned. With
         // no stored value this removal repeats on every call.
@@ -515,7 +515,7 @@ public final class LauncherPreferences implements PrefsManager {
 
     public final String getIconPack() {
         String string = getPrefs().getString("pref_icon_pack", "");
-        Checks2.checkNotNull(string);
+        Intrinsics.checkNotNull(string);
         return string;
     }
 

@@ -12,7 +12,7 @@ public abstract class LazyItemMeasurer {
     public final int placeableCount;
 
     public LazyItemMeasurer(ItemProvider itemProvider, LazyMeasureScope measureScope, int placeableCount) {
-        Checks2.checkNotNullWithName("measureScope", measureScope);
+        Intrinsics.checkNotNullWithName("measureScope", measureScope);
         this.itemProvider = itemProvider;
         this.measureScope = measureScope;
         this.placeableCount = placeableCount;

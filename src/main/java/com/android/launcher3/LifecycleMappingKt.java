@@ -9,7 +9,7 @@ public final class LifecycleMappingKt {
      * null, so callers must handle null.
      */
     public static Lifecycle.Event getUpEvent(Lifecycle.State state) {
-        Checks2.checkNotNull("state", state);
+        Intrinsics.checkNotNull("state", state);
         switch (state.ordinal()) {
             case 1:
                 return Lifecycle.Event.ON_CREATE;
@@ -26,7 +26,7 @@ public final class LifecycleMappingKt {
      * Same as getUpEvent with every mapping moved up by one ordinal.
      */
     public static Lifecycle.Event getUpEventAfterCreate(Lifecycle.State state) {
-        Checks2.checkNotNull("state", state);
+        Intrinsics.checkNotNull("state", state);
         switch (state.ordinal()) {
             case 2:
                 return Lifecycle.Event.ON_CREATE;
@@ -44,7 +44,7 @@ public final class LifecycleMappingKt {
      * null.
      */
     public static Lifecycle.Event getDownEvent(Lifecycle.State state) {
-        Checks2.checkNotNull("state", state);
+        Intrinsics.checkNotNull("state", state);
         switch (state.ordinal()) {
             case 2:
                 return Lifecycle.Event.ON_DESTROY;

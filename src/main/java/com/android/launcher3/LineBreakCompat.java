@@ -8,11 +8,11 @@ public abstract class LineBreakCompat {
      * Builds a LineBreakConfig from the given style and word style and installs it on the builder.
      */
     public static final void applyLineBreak(StaticLayout.Builder builder, int lineBreakStyle, int lineBreakWordStyle) {
-        Checks2.checkNotNullParameter("builder", builder);
+        Intrinsics.checkNotNullParameter("builder", builder);
         LineBreakConfig config = LineBreakApi.setLineBreakStyle(LineBreakApi.newBuilder(), lineBreakStyle)
                 .setLineBreakWordStyle(lineBreakWordStyle).build();
         // Fails fast if the config builder returned null.
-        Checks2.checkNotNullExpressionValue("Builder()\n              \u2026\n                .build()", config);
+        Intrinsics.checkNotNullExpressionValue("Builder()\n              \u2026\n                .build()", config);
         LineBreakApi.setLineBreakConfig(builder, config);
     }
 
@@ -20,7 +20,7 @@ public abstract class LineBreakCompat {
      * Asks LineBreakApi whether this layout supports line-break configuration.
      */
     public static final boolean supportsLineBreak(StaticLayout layout) {
-        Checks2.checkNotNullParameter("layout", layout);
+        Intrinsics.checkNotNullParameter("layout", layout);
         return LineBreakApi.isSupported(layout);
     }
 }

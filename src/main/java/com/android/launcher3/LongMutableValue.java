@@ -17,7 +17,7 @@ public final class LongMutableValue extends StateRecord {
 
     @Override
     public final void assign(StateRecord value2) {
-        Checks2.checkNotNullParameter("value", value2);
+        Intrinsics.checkNotNullParameter("value", value2);
         // Throws ClassCastException if another record type is passed in.
         this.value = ((LongMutableValue) value2).value;
     }

@@ -47,24 +47,24 @@ public final class NavActionLambda extends LambdaBase implements Function1 {
         NavDestination found = null;
         switch (this.caseId) {
             case 3:
-                Checks2.checkNotNullParameter("destination", navDestination);
+                Intrinsics.checkNotNullParameter("destination", navDestination);
                 final NavGraph parent = navDestination.parent;
                 if (parent != null && parent.startDestinationId == navDestination.id) {
                     return parent;
                 }
                 return null;
             case 4:
-                Checks2.checkNotNullParameter("destination", navDestination);
+                Intrinsics.checkNotNullParameter("destination", navDestination);
                 final NavGraph parent2 = navDestination.parent;
                 if (parent2 != null && parent2.startDestinationId == navDestination.id) {
                     return parent2;
                 }
                 return null;
             case 7:
-                Checks2.checkNotNullParameter("it", navDestination);
+                Intrinsics.checkNotNullParameter("it", navDestination);
                 return navDestination.parent;
             default:
-                Checks2.checkNotNullParameter("it", navDestination);
+                Intrinsics.checkNotNullParameter("it", navDestination);
                 if (navDestination instanceof NavGraph) {
                     final NavGraph navGraph2 = (NavGraph) navDestination;
                     found = navGraph2.findNode(navGraph2.startDestinationId, true);
@@ -79,13 +79,13 @@ public final class NavActionLambda extends LambdaBase implements Function1 {
     public final Context unwrapBaseContext(final Context context) {
         switch (this.caseId) {
             case 0:
-                Checks2.checkNotNullParameter("it", context);
+                Intrinsics.checkNotNullParameter("it", context);
                 if (context instanceof ContextWrapper) {
                     return ((ContextWrapper) context).getBaseContext();
                 }
                 return null;
             default:
-                Checks2.checkNotNullParameter("it", context);
+                Intrinsics.checkNotNullParameter("it", context);
                 if (context instanceof ContextWrapper) {
                     return ((ContextWrapper) context).getBaseContext();
                 }
@@ -104,11 +104,11 @@ public final class NavActionLambda extends LambdaBase implements Function1 {
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) o;
                 switch (caseId) {
                     case 2:
-                        Checks2.checkNotNullParameter("$this$navOptions", navOptionsBuilder);
+                        Intrinsics.checkNotNullParameter("$this$navOptions", navOptionsBuilder);
                         navOptionsBuilder.restoreState = true;
                         return instance;
                     default:
-                        Checks2.checkNotNullParameter("$this$navOptions", navOptionsBuilder);
+                        Intrinsics.checkNotNullParameter("$this$navOptions", navOptionsBuilder);
                         navOptionsBuilder.launchSingleTop = true;
                         return instance;
                 }
@@ -121,11 +121,11 @@ public final class NavActionLambda extends LambdaBase implements Function1 {
                 // Same caseId again, so id 2 always sets restoreState here.
                 switch (caseId) {
                     case 2:
-                        Checks2.checkNotNullParameter("$this$navOptions", navOptionsBuilder2);
+                        Intrinsics.checkNotNullParameter("$this$navOptions", navOptionsBuilder2);
                         navOptionsBuilder2.restoreState = true;
                         return instance;
                     default:
-                        Checks2.checkNotNullParameter("$this$navOptions", navOptionsBuilder2);
+                        Intrinsics.checkNotNullParameter("$this$navOptions", navOptionsBuilder2);
                         navOptionsBuilder2.launchSingleTop = true;
                         return instance;
                 }
@@ -136,13 +136,13 @@ public final class NavActionLambda extends LambdaBase implements Function1 {
             case 5:
                 // Id 5 sets both dimensions to zero.
                 final IntSize intSize = (IntSize) o;
-                Checks2.checkNotNullParameter("$this$anim", intSize);
+                Intrinsics.checkNotNullParameter("$this$anim", intSize);
                 intSize.height = 0;
                 intSize.width = 0;
                 return instance;
             case 6:
                 final PopUpToBuilder popUpToBuilder = (PopUpToBuilder) o;
-                Checks2.checkNotNullParameter("$this$popUpTo", popUpToBuilder);
+                Intrinsics.checkNotNullParameter("$this$popUpTo", popUpToBuilder);
                 popUpToBuilder.inclusive = true;
                 return instance;
             case 7:
@@ -154,11 +154,11 @@ public final class NavActionLambda extends LambdaBase implements Function1 {
                 // Same caseId again, so id 9 always takes the launchSingleTop branch.
                 switch (caseId) {
                     case 2:
-                        Checks2.checkNotNullParameter("$this$navOptions", navOptionsBuilder3);
+                        Intrinsics.checkNotNullParameter("$this$navOptions", navOptionsBuilder3);
                         navOptionsBuilder3.restoreState = true;
                         return instance;
                     default:
-                        Checks2.checkNotNullParameter("$this$navOptions", navOptionsBuilder3);
+                        Intrinsics.checkNotNullParameter("$this$navOptions", navOptionsBuilder3);
                         navOptionsBuilder3.launchSingleTop = true;
                         return instance;
                 }

@@ -18,6 +18,6 @@ public final class PlatformSupport {
     }
 
     public static SystemThemeObserver requireObserver() {
-        return Checks2.checkNotNull(SystemThemeObserver.instance);
+        return Intrinsics.checkNotNull(SystemThemeObserver.instance);
     }
 }

@@ -53,13 +53,13 @@ public final class ReadOnlyLocaleList implements Collection, Marker, j$.util.Col
             return false;
         }
         LocaleItem item = (LocaleItem) obj;
-        Checks2.checkNotNull("element", item);
+        Intrinsics.checkNotNull("element", item);
         return localeList.contains(item);
     }
 
     @Override
     public final boolean containsAll(java.util.Collection collection) {
-        Checks2.checkNotNull("elements", collection);
+        Intrinsics.checkNotNull("elements", collection);
         return localeList.containsAll(collection);
     }
 
@@ -70,7 +70,7 @@ public final class ReadOnlyLocaleList implements Collection, Marker, j$.util.Col
         // hashCode delegates to the same list, so the two stay consistent.
         if (!(obj instanceof ReadOnlyLocaleList)) return false;
         List other = ((ReadOnlyLocaleList) obj).localeList;
-        if (!Checks2.areEqual(this.localeList, other)) return false;
+        if (!Intrinsics.areEqual(this.localeList, other)) return false;
         return true;
     }
 
@@ -166,7 +166,7 @@ public final class ReadOnlyLocaleList implements Collection, Marker, j$.util.Col
     @Override
     public final Object[] toArray(Object[] objArr) {
         // A null array is rejected up front rather than inside the copy.
-        Checks2.checkNotNull("array", objArr);
+        Intrinsics.checkNotNull("array", objArr);
         return CollectionArrays.toTypedArray(this, objArr);
     }
 

@@ -10,7 +10,7 @@ public final class RefusedStreamHandler extends Http2Connection.Listener {
    @Override
    public final void onStream(Http2Stream stream) throws IOException {
       // The stream argument is checked before use.
-      Checks2.checkNotNullParameter("stream", stream);
+      Intrinsics.checkNotNullParameter("stream", stream);
       // Every incoming stream is answered with REFUSED_STREAM.
       stream.close(ErrorCode.REFUSED_STREAM, null);
    }

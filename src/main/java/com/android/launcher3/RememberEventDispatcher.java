@@ -23,7 +23,7 @@ public final class RememberEventDispatcher {
     public ArrayList releases;
 
     public RememberEventDispatcher(HashSet abandoning) {
-        Checks2.checkNotNull("abandoning", abandoning);
+        Intrinsics.checkNotNull("abandoning", abandoning);
         this.abandoning = abandoning;
         this.remembered = new ArrayList();
         this.forgotten = new ArrayList();
@@ -100,7 +100,7 @@ public final class RememberEventDispatcher {
     }
 
     public final void forget(RememberObserver instance) {
-        Checks2.checkNotNull("instance", instance);
+        Intrinsics.checkNotNull("instance", instance);
         // A forget cancels the latest matching pending remember instead of queuing onForgotten. A
         // remember followed by a forget in the same pass therefore dispatches neither call.
         int index = this.remembered.lastIndexOf(instance);
@@ -113,7 +113,7 @@ public final class RememberEventDispatcher {
     }
 
     public final void remember(RememberObserver instance) {
-        Checks2.checkNotNull("instance", instance);
+        Intrinsics.checkNotNull("instance", instance);
         // This mirrors forget: a remember cancels the latest matching pending forget.
         int index = this.forgotten.lastIndexOf(instance);
         if (index >= 0) {

@@ -24,7 +24,7 @@ public final class RestorableStateRegistry implements SaveableStateRegistry, Sav
 
     @Override
     public final boolean canBeSaved(Object value) {
-        Checks2.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter("value", value);
         return this.delegate.canBeSaved(value);
     }
 
@@ -44,14 +44,14 @@ public final class RestorableStateRegistry implements SaveableStateRegistry, Sav
 
     @Override
     public final Object getRestoredValue(String key) {
-        Checks2.checkNotNullParameter("key", key);
+        Intrinsics.checkNotNullParameter("key", key);
         return this.delegate.getRestoredValue(key);
     }
 
     @Override
     public final void renderSaved(Object key, Function2 content, Composer composer, int i) {
-        Checks2.checkNotNullParameter("key", key);
-        Checks2.checkNotNullParameter("content", content);
+        Intrinsics.checkNotNullParameter("key", key);
+        Intrinsics.checkNotNullParameter("content", content);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startGroup(-697180401);
         SavedStateProvider registry = (SavedStateProvider) this.registryHolder.getValue();
@@ -75,13 +75,13 @@ public final class RestorableStateRegistry implements SaveableStateRegistry, Sav
 
     @Override
     public final ProviderEntry registerProvider(String key, Modifier value) {
-        Checks2.checkNotNullParameter("key", key);
+        Intrinsics.checkNotNullParameter("key", key);
         return this.delegate.registerProvider(key, value);
     }
 
     @Override
     public final void unregisterValue(Object key) {
-        Checks2.checkNotNullParameter("key", key);
+        Intrinsics.checkNotNullParameter("key", key);
         SavedStateProvider registry = (SavedStateProvider) this.registryHolder.getValue();
         if (registry == null) {
             throw new IllegalArgumentException("Required value was null.".toString());

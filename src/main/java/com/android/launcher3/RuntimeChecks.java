@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** The checks of {@link Checks2}, under the name some files use. */
-public abstract class RuntimeChecks extends Checks2 {
+/** The checks of {@link Intrinsics}, under the name some files use. */
+public abstract class RuntimeChecks extends Intrinsics {
 }

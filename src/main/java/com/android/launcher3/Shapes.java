@@ -21,11 +21,11 @@ public final class Shapes {
         RoundedShape extraLarge = ShapeDefaults.EXTRA_LARGE;
         // Each default is checked before any field is assigned, so a failing check leaves no
         // partly built instance.
-        Checks2.check("extraSmall", extraSmall);
-        Checks2.check("small", small);
-        Checks2.check("medium", medium);
-        Checks2.check("large", large);
-        Checks2.check("extraLarge", extraLarge);
+        Intrinsics.check("extraSmall", extraSmall);
+        Intrinsics.check("small", small);
+        Intrinsics.check("medium", medium);
+        Intrinsics.check("large", large);
+        Intrinsics.check("extraLarge", extraLarge);
         this.extraSmall = extraSmall;
         this.small = small;
         this.medium = medium;
@@ -43,18 +43,18 @@ public final class Shapes {
         // Fields are compared in declaration order and the first mismatch returns false.
         Shapes pa = (Shapes)obj;
         CornerShape otherExtraSmall = pa.extraSmall;
-        if(!Checks2.areEqual(extraSmall, otherExtraSmall))
+        if(!Intrinsics.areEqual(extraSmall, otherExtraSmall))
         return false;
-        if(!Checks2.areEqual(small, pa.small))
+        if(!Intrinsics.areEqual(small, pa.small))
         return false;
-        if(!Checks2.areEqual(medium, pa.medium))
+        if(!Intrinsics.areEqual(medium, pa.medium))
         return false;
-        if(!Checks2.areEqual(large, pa.large))
+        if(!Intrinsics.areEqual(large, pa.large))
         {
             return false;
         } else
         {
-            return Checks2.areEqual(extraLarge, pa.extraLarge);
+            return Intrinsics.areEqual(extraLarge, pa.extraLarge);
         }
     }
 

@@ -21,7 +21,7 @@ public final class SleepServiceConnection implements ServiceConnection {
     }
 
     public static final void startIfRoot(Context context) {
-        Checks2.checkParameter("context", context);
+        Intrinsics.checkParameter("context", context);
 
         // The service is bound only when the chosen sleep method is ROOT.
         if (SleepSettings.getInstance().getSleepMethod() == SleepMethod.ROOT) {
@@ -30,7 +30,7 @@ public final class SleepServiceConnection implements ServiceConnection {
     }
 
     public static final void bindSleepService(Context context) {
-        Checks2.checkParameter("context", context);
+        Intrinsics.checkParameter("context", context);
 
         // This skips a second bind while a connection is live. It is reset to null on disconnect.
         if (sleepService == null) {
@@ -40,8 +40,8 @@ public final class SleepServiceConnection implements ServiceConnection {
 
     @Override // android.content.ServiceConnection
     public final void onServiceConnected(ComponentName name, IBinder service) {
-        Checks2.checkParameter("name", name);
-        Checks2.checkParameter("service", service);
+        Intrinsics.checkParameter("name", name);
+        Intrinsics.checkParameter("service", service);
 
 
         // An in-process binder returns its local implementation, and a remote one is wrapped in a
@@ -64,7 +64,7 @@ public final class SleepServiceConnection implements ServiceConnection {
 
     @Override // android.content.ServiceConnection
     public final void onServiceDisconnected(ComponentName name) {
-        Checks2.checkParameter("name", name);
+        Intrinsics.checkParameter("name", name);
         // Clearing this field lets a later bindSleepService call bind again.
         sleepService = null;
     }

@@ -11,10 +11,10 @@ public final class SnapshotEntry implements Map.Entry, MutableEntry {
     public SnapshotEntry(SnapshotEntryIterator owner) {
         this.owner = owner;
         Map.Entry entry = owner.entry;
-        Checks2.checkNotNull(entry);
+        Intrinsics.checkNotNull(entry);
         this.key = entry.getKey();
         Map.Entry entry2 = owner.entry;
-        Checks2.checkNotNull(entry2);
+        Intrinsics.checkNotNull(entry2);
         this.value = entry2.getValue();
     }
 

@@ -17,7 +17,7 @@ public final class StateFlow {
 
     /** Sets the value; the observers hear of it unless it equals the one held. */
     public void setValue(Object value) {
-        if (Checks2.areEqual(this.value, value)) return;
+        if (Intrinsics.areEqual(this.value, value)) return;
         this.value = value;
         for (Function1 observer : observers) observer.invoke(value);
     }

@@ -38,7 +38,7 @@ public final class StoreEntryLambda extends SuspendLambda implements Function2 {
             cacheScope.put(cacheKey, obj2);
         } else {
             cacheScope.getClass();
-            Checks2.checkParameterIsNotNull("key", cacheKey);
+            Intrinsics.checkParameterIsNotNull("key", cacheKey);
             // The cache is loaded before removal so the entry cannot come back on a later load.
             cacheScope.ensureLoaded();
             cacheScope.entries.remove(cacheKey);

@@ -16,7 +16,7 @@ public final class SwitchFunction extends LambdaBase implements Function1 {
       // value.
       switch(this.kind) {
       case 0:
-         return Checks2.checkValue(argument, this.value);
+         return Intrinsics.checkValue(argument, this.value);
       case 1:
          ((Number)argument).intValue();
          return this.value;

@@ -7,8 +7,8 @@ public abstract class TextRangeUtils
 
     public static final MappedText replaceSelection(TextTransformation receiver, StyledText text)
     {
-        Checks2.checkNotNullParameter("<this>", receiver);
-        Checks2.checkNotNullParameter("text", text);
+        Intrinsics.checkNotNullParameter("<this>", receiver);
+        Intrinsics.checkNotNullParameter("text", text);
         OffsetMapper emptyRange = OffsetMappers.IDENTITY;
         String textString;
         // Both offsets are the text length, so the mapping is anchored at the end of the text.

@@ -42,7 +42,7 @@ public abstract class ThemeUtilsKt {
         int startMode;
         // Only the eager policy starts sharing immediately; every other policy takes the other
         // start mode.
-        if (Checks2.areEqual(startPolicy, StartPolicies.eager)) {
+        if (Intrinsics.areEqual(startPolicy, StartPolicies.eager)) {
             startMode = 1;
         } else {
             startMode = 4;
@@ -61,15 +61,15 @@ public abstract class ThemeUtilsKt {
     }
 
     public static final boolean isDarkTheme(Context context) {
-        Checks2.checkParameterNotNull("<this>", context);
+        Intrinsics.checkParameterNotNull("<this>", context);
 
         String mode = (String) PrefsAccess.getUserPrefs().themeModePref.get();
         boolean result;
         // Only the exact values "dark" and "light" force a mode. Any other stored value, including
         // null, falls through to the system setting.
-        if (Checks2.areEqual(mode, "dark")) {
+        if (Intrinsics.areEqual(mode, "dark")) {
             result = true;
-        } else if (Checks2.areEqual(mode, "light")) {
+        } else if (Intrinsics.areEqual(mode, "light")) {
             result = false;
         } else {
             result = isSystemDarkMode(context);
@@ -78,7 +78,7 @@ public abstract class ThemeUtilsKt {
     }
 
     public static final boolean isSystemDarkMode(Context context) {
-        Checks2.checkParameterNotNull("<this>", context);
+        Intrinsics.checkParameterNotNull("<this>", context);
 
         Context applicationContext = context.getApplicationContext();
         // For example, uiMode 0x21 & UI_MODE_NIGHT_MASK (0x30) = 0x20, UI_MODE_NIGHT_YES, so the
@@ -101,12 +101,12 @@ public abstract class ThemeUtilsKt {
         // Unlike isDarkTheme, only "follow_system" consults the configuration here, and any other
         // value except "dark" counts as light. The configuration comes from the composition, so a
         // configuration change triggers recomposition.
-        if (Checks2.areEqual((String) modeState.getValue(), "follow_system")) {
+        if (Intrinsics.areEqual((String) modeState.getValue(), "follow_system")) {
             Configuration config = (Configuration) composer.consume(ConfigurationLocals.configuration);
             int uiMode = config.uiMode & Configuration.UI_MODE_NIGHT_MASK;
             isDark = (uiMode == Configuration.UI_MODE_NIGHT_YES);
         } else {
-            isDark = Checks2.areEqual((String) modeState.getValue(), "dark");
+            isDark = Intrinsics.areEqual((String) modeState.getValue(), "dark");
         }
 
         composer.endGroup(false);
@@ -115,8 +115,8 @@ public abstract class ThemeUtilsKt {
 
     public static void observeThemeChanges(Context context, UserPrefs userPrefs) {
         UserPrefs prefs = userPrefs;
-        Checks2.checkParameterNotNull("context", context);
-        Checks2.checkParameterNotNull("userPrefs", prefs);
+        Intrinsics.checkParameterNotNull("context", context);
+        Intrinsics.checkParameterNotNull("userPrefs", prefs);
 
         SystemThemeObserver instance = SystemThemeObserver.instance;
         SystemThemeObserver observer;
@@ -125,7 +125,7 @@ public abstract class ThemeUtilsKt {
         if (instance != null) {
             instance.onContextChanged(context);
             observer = SystemThemeObserver.instance;
-            Checks2.checkNotNull(observer);
+            Intrinsics.checkNotNull(observer);
         } else {
             observer = new SystemThemeObserver(context);
             observer.onContextChanged(context);
@@ -186,7 +186,7 @@ public abstract class ThemeUtilsKt {
             // These static fields are written before the observer is looked up. The refresh job
             // launched below then sees the current follow-system state.
             SystemThemeObserver.scale = 1.0d;
-            SystemThemeObserver.followSystem = Checks2.areEqual(stringPref.get(), "follow_system");
+            SystemThemeObserver.followSystem = Intrinsics.areEqual(stringPref.get(), "follow_system");
 
             SystemThemeObserver.onChangeJob = new FollowSystemBlock(stringPref, userPrefs, null);
 
@@ -249,7 +249,7 @@ public abstract class ThemeUtilsKt {
     }
 
     public static final WallpaperColorSource getWallpaperColorSource(Context context) {
-        Checks2.checkParameterNotNull("context", context);
+        Intrinsics.checkParameterNotNull("context", context);
         final UserPrefs userPrefs = PrefsAccess.getUserPrefs();
         ThemeInput[] flows = { themeStore, StringDecoder.toSource(userPrefs.systemProfilePref) };
         return new WallpaperColorSource(
@@ -359,12 +359,12 @@ public abstract class ThemeUtilsKt {
      * This differs from getThemeProvider only in the final selector, 0 here and 1 there.
      */
     public static final SystemThemeProvider getSystemThemeProvider(Context context, boolean bl) {
-        Checks2.checkParameterNotNull("context", context);
+        Intrinsics.checkParameterNotNull("context", context);
         return new SystemThemeProvider(themeStore, bl, context, 0);
     }
 
     public static final SystemThemeProvider getThemeProvider(Context context, boolean bl) {
-        Checks2.checkParameterNotNull("context", context);
+        Intrinsics.checkParameterNotNull("context", context);
         return new SystemThemeProvider(themeStore, bl, context, 1);
     }
 }

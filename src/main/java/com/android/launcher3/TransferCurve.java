@@ -21,7 +21,7 @@ public final class TransferCurve implements ParametricFunction {
 
         switch (type) {
             case 0 -> {
-                Checks2.checkParameter("$function", params);
+                Intrinsics.checkParameter("$function", params);
 
                 double threshold = params.threshold;
                 double slope = params.slope;
@@ -33,7 +33,7 @@ public final class TransferCurve implements ParametricFunction {
                         : d / slope;
             }
             case 1 -> {
-                Checks2.checkParameter("$function", params);
+                Intrinsics.checkParameter("$function", params);
 
                 double threshold = params.threshold;
                 double slope = params.slope;
@@ -45,7 +45,7 @@ public final class TransferCurve implements ParametricFunction {
             }
             // Below the threshold the curve is linear, and above it a power curve is used.
             case 2 -> {
-                Checks2.checkParameter("$function", params);
+                Intrinsics.checkParameter("$function", params);
                 return d >= params.threshold
                         ? Math.pow(params.scale * d + params.offset, params.exponent)
                         : d * params.slope;
@@ -53,7 +53,7 @@ public final class TransferCurve implements ParametricFunction {
             // This is the same curve as type 2, with shift and intercept offsets added to each
             // piece.
             default -> {
-                Checks2.checkParameter("$function", params);
+                Intrinsics.checkParameter("$function", params);
                 return d >= params.threshold
                         ? Math.pow(params.scale * d + params.offset, params.exponent) + params.shift
                         : d * params.slope + params.intercept;

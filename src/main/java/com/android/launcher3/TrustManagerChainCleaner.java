@@ -14,7 +14,7 @@ import javax.net.ssl.X509TrustManager;
  * Cleans a server certificate chain by handing it to the platform trust manager extensions, which
  * return the chain as verified for the host.
  */
-public final class TrustManagerChainCleaner extends Checks2 {
+public final class TrustManagerChainCleaner extends Intrinsics {
     public final X509TrustManager trustManager;
     public final X509TrustManagerExtensions extensions;
 
@@ -37,8 +37,8 @@ public final class TrustManagerChainCleaner extends Checks2 {
 
     @Override
     public List clean(String hostname, List chain) {
-        Checks2.checkNotNull("chain", chain);
-        Checks2.checkNotNull("hostname", hostname);
+        Intrinsics.checkNotNull("chain", chain);
+        Intrinsics.checkNotNull("hostname", hostname);
         Object[] outputArray = new X509Certificate[0];
         // The zero-length array only fixes the element type; toArray allocates one of the right
         // size.
@@ -46,7 +46,7 @@ public final class TrustManagerChainCleaner extends Checks2 {
         try {
             List<X509Certificate> trustedChain =
                     extensions.checkServerTrusted(inputArray, "RSA", hostname);
-            Checks2.checkResult("x509TrustManagerExtensio\u2026" +
+            Intrinsics.checkResult("x509TrustManagerExtensio\u2026" +
                             "ficates, \"RSA\", hostname)", trustedChain);
             return trustedChain;
         } catch (CertificateException e) {

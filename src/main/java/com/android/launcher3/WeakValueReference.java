@@ -10,7 +10,7 @@ public final class WeakValueReference extends WeakReference {
 
    public WeakValueReference(Referent referent, Object value) {
       super(referent);
-      Checks2.checkNotNull("referent", referent);
+      Intrinsics.checkNotNull("referent", referent);
       this.value = value;
    }
 }

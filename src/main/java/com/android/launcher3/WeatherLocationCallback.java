@@ -18,8 +18,8 @@ public final class WeatherLocationCallback implements TaskCompleteListener
     public final void onComplete(PendingLocationTask task)
     {
         SmartspaceView view = smartspaceView;
-        Checks2.checkNotNullParameter("this$0", view);
-        Checks2.checkNotNullParameter("task", task);
+        Intrinsics.checkNotNullParameter("this$0", view);
+        Intrinsics.checkNotNullParameter("task", task);
         // A failed task or a null location both fall through to a fresh location request.
         if (task.isSuccessful()) {
             Location location = (Location) task.getResult();
@@ -31,7 +31,7 @@ public final class WeatherLocationCallback implements TaskCompleteListener
         }
         // No usable location yet, so request the current one
         PendingLocationTask locationTask = view.locationClient.getCurrentLocation((LocationQuery) new LocationQueryBuilder(11).query);
-        Checks2.checkNotNullExpressionValue("getCurrentLocation(...)", locationTask);
+        Intrinsics.checkNotNullExpressionValue("getCurrentLocation(...)", locationTask);
         TaskLambda callback = new TaskLambda(locationTask, 24, view);
         locationTask.addOnCompleteListener(new CompleteListenerAdapter(callback));
     }

@@ -32,14 +32,14 @@ public final class WeatherUpdateHandler
     // Both branches do the same thing. Nothing is stored and the listener is never called.
     switch (mode) {
       case 0:
-        Checks2.checkNotNullParameter(StringDecoder.decode(-167954674037129L), emitter);
-        Checks2.checkNotNullParameter(StringDecoder.decode(-168010508611977L), throwable);
+        Intrinsics.checkNotNullParameter(StringDecoder.decode(-167954674037129L), emitter);
+        Intrinsics.checkNotNullParameter(StringDecoder.decode(-168010508611977L), throwable);
         // Failures are not reported to the listener; it is only null-checked.
         listener.getClass();
         return;
       default:
-        Checks2.checkNotNullParameter(StringDecoder.decode(-168117882794377L), emitter);
-        Checks2.checkNotNullParameter(StringDecoder.decode(-168104997892489L), throwable);
+        Intrinsics.checkNotNullParameter(StringDecoder.decode(-168117882794377L), emitter);
+        Intrinsics.checkNotNullParameter(StringDecoder.decode(-168104997892489L), throwable);
         listener.getClass();
     }
 
@@ -52,14 +52,14 @@ public final class WeatherUpdateHandler
     switch (mode) {
       case 0: {
         // Payload is a city name.
-        Checks2.checkNotNullParameter(StringDecoder.decode(-167894544494985L), emitter);
-        Checks2.checkNotNullParameter(StringDecoder.decode(-167950379069833L), result);
+        Intrinsics.checkNotNullParameter(StringDecoder.decode(-167894544494985L), emitter);
+        Intrinsics.checkNotNullParameter(StringDecoder.decode(-167950379069833L), result);
         // A failed status or a null `data` ends silently.
         WeatherResponse weatherRes = (WeatherResponse) result.data;
         if (weatherRes != null && result.status.isSuccess()) {
           city = (String) payload;
           SharedPreferences preferences = weatherProvider.getPreferences();
-          Checks2.checkNotNullExpressionValue(StringDecoder.decode(-166408485810569L), preferences);
+          Intrinsics.checkNotNullExpressionValue(StringDecoder.decode(-166408485810569L), preferences);
           SharedPreferences.Editor editor = preferences.edit();
           // The requested name is stored, and two other keys are cleared in the same commit, so
           // the old location data does not outlive the new query.
@@ -71,7 +71,7 @@ public final class WeatherUpdateHandler
           editor.commit();
           long now = System.currentTimeMillis();
           SharedPreferences timePreferences = weatherProvider.getPreferences();
-          Checks2.checkNotNullExpressionValue(StringDecoder.decode(-166288226726281L), timePreferences);
+          Intrinsics.checkNotNullExpressionValue(StringDecoder.decode(-166288226726281L), timePreferences);
           SharedPreferences.Editor timeEditor = timePreferences.edit();
           timeEditor.putLong(StringDecoder.decode(-166339766333833L),
               now);
@@ -86,11 +86,11 @@ public final class WeatherUpdateHandler
           OwmWeatherProvider.saveCondition(weatherProvider, condition);
           temperature = weatherProvider.getTemperature();
           // This throws if no temperature is available, so the listener is not called.
-          Checks2.checkNotNull(temperature);
+          Intrinsics.checkNotNull(temperature);
           double temperatureValue = temperature;
           String temp = PreviewRenderer.format(weatherProvider.context, temperatureValue);
           Integer code = weatherProvider.getConditionCode();
-          Checks2.checkNotNull(code);
+          Intrinsics.checkNotNull(code);
           listener.onData(temp, weatherProvider.getDescription(code));
         }
 
@@ -98,15 +98,15 @@ public final class WeatherUpdateHandler
       }
       default:
         // Payload is a Coordinate.
-        Checks2.checkNotNullParameter(StringDecoder.decode(-168019098546569L), emitter);
-        Checks2.checkNotNullParameter(StringDecoder.decode(-168040573383049L), result);
+        Intrinsics.checkNotNullParameter(StringDecoder.decode(-168019098546569L), emitter);
+        Intrinsics.checkNotNullParameter(StringDecoder.decode(-168040573383049L), result);
         ResultStatus status = result.status;
         if (status.isSuccess()) {
           WeatherResponse weatherRes = (WeatherResponse) result.data;
           if (weatherRes != null) {
             Coordinate coordinate = (Coordinate) payload;
             SharedPreferences preferences = weatherProvider.getPreferences();
-            Checks2.checkNotNullExpressionValue(StringDecoder.decode(-166734903325065L), preferences);
+            Intrinsics.checkNotNullExpressionValue(StringDecoder.decode(-166734903325065L), preferences);
             SharedPreferences.Editor editor = preferences.edit();
             // `SharedPreferences` has no double type, so the raw bits are stored as a long.
             // Reading them back with `Double.longBitsToDouble` gives the exact value, e.g. 51.5
@@ -121,7 +121,7 @@ public final class WeatherUpdateHandler
             // successful update resets it.
             long now = System.currentTimeMillis();
             SharedPreferences timePreferences = weatherProvider.getPreferences();
-            Checks2.checkNotNullExpressionValue(StringDecoder.decode(-166288226726281L), timePreferences);
+            Intrinsics.checkNotNullExpressionValue(StringDecoder.decode(-166288226726281L), timePreferences);
             SharedPreferences.Editor timeEditor = timePreferences.edit();
             timeEditor.putLong(StringDecoder.decode(-166339766333833L),
                 now);
@@ -131,11 +131,11 @@ public final class WeatherUpdateHandler
             String condition = weatherRes.getWeather().get(0).getMain();
             OwmWeatherProvider.saveCondition(weatherProvider, condition);
             temperature = weatherProvider.getTemperature();
-            Checks2.checkNotNull(temperature);
+            Intrinsics.checkNotNull(temperature);
             double temperatureValue = temperature;
             String temp = PreviewRenderer.format(weatherProvider.context, temperatureValue);
             Integer conditionCode = weatherProvider.getConditionCode();
-            Checks2.checkNotNull(conditionCode);
+            Intrinsics.checkNotNull(conditionCode);
             listener
                 .onData(temp, weatherProvider.getDescription(conditionCode));
           }

@@ -8,7 +8,7 @@ import java.util.Objects;
  * the NullPointerException it throws. The other names the files use for these checks extend it.
  * An instance cleans a server's certificate chain (see {@link TrustManagerChainCleaner}).
  */
-public abstract class Checks2 {
+public abstract class Intrinsics {
 
     /** The chain that the server sent for {@code hostname}, as verified. */
     public abstract List clean(String hostname, List chain);
