@@ -4,7 +4,7 @@ package com.android.launcher3;
 public abstract class EventRecorder extends ScopedComponent {
     public TriggerUriChecker triggerChecker;
 
-    public EventRecorder(ItemHolder owner) {
+    public EventRecorder(Measurement owner) {
         super(owner);
     }
 

@@ -13,7 +13,7 @@ public class IdentityComponent extends ScopedComponent {
     public String appId;
     public String adMobAppId;
 
-    public IdentityComponent(ItemHolder owner) {
+    public IdentityComponent(Measurement owner) {
         super(owner);
     }
 

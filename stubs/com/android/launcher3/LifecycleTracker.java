@@ -2,7 +2,7 @@
 package com.android.launcher3;
 
 public class LifecycleTracker extends ScopedComponent {
-    public LifecycleTracker(ItemHolder owner) {
+    public LifecycleTracker(Measurement owner) {
         super(owner);
     }
 

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public class ServiceComponent extends ScopedComponent {
     final ArrayList<Runnable> queue = new ArrayList<>();
 
-    public ServiceComponent(ItemHolder owner) {
+    public ServiceComponent(Measurement owner) {
         super(owner);
     }
 

@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 public abstract class SessionComponent extends ScopedComponent {
     public CountDownTimer timer;
 
-    public SessionComponent(ItemHolder owner) {
+    public SessionComponent(Measurement owner) {
         super(owner);
     }
 }

@@ -2,7 +2,7 @@
 package com.android.launcher3;
 
 public class StorageComponent extends ScopedComponent {
-    public StorageComponent(ItemHolder owner) {
+    public StorageComponent(Measurement owner) {
         super(owner);
     }
 

@@ -2,7 +2,7 @@
 package com.android.launcher3;
 
 public abstract class TriggerUriChecker {
-    public ItemHolder holder;
+    public Measurement holder;
 
     public abstract boolean isSupported();
 

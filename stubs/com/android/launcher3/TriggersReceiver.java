@@ -7,9 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 
 public final class TriggersReceiver extends BroadcastReceiver {
-    public final ItemHolder owner;
+    public final Measurement owner;
 
-    public TriggersReceiver(ItemHolder owner) {
+    public TriggersReceiver(Measurement owner) {
         this.owner = owner;
     }
 

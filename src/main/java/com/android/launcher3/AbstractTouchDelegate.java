@@ -16,8 +16,8 @@ public abstract class AbstractTouchDelegate implements DataSource, FloatValueSou
     public final int kind;
     public final Object target;
 
-    // Kind 7: the target is an ItemHolder.
-    public AbstractTouchDelegate(ItemHolder target) {
+    // Kind 7: the target is an Measurement.
+    public AbstractTouchDelegate(Measurement target) {
         kind = 7;
         NullChecks.checkNotNull(target);
         this.target = target;
@@ -96,7 +96,7 @@ public abstract class AbstractTouchDelegate implements DataSource, FloatValueSou
     }
 
     public final EditorState getEditor() {
-        return ((ItemHolder) target).editor;
+        return ((Measurement) target).editor;
     }
 
     public abstract boolean onDragEvent(DragEvent dragEvent);
@@ -104,24 +104,24 @@ public abstract class AbstractTouchDelegate implements DataSource, FloatValueSou
     public abstract float getFloatAt(int index);
 
     public final MeasurementUtils getUtils() {
-        final MeasurementUtils utils = ((ItemHolder) target).utils;
-        ItemHolder.checkNotNull(utils);
+        final MeasurementUtils utils = ((Measurement) target).utils;
+        Measurement.checkNotNull(utils);
         return utils;
     }
 
     public final LogChannel getChannel() {
-        return ((ItemHolder) target).channel;
+        return ((Measurement) target).channel;
     }
 
     @Override
     public final PrimaryStyle getPrimaryStyle() {
-        return ((ItemHolder) target).primaryStyle;
+        return ((Measurement) target).primaryStyle;
     }
 
     @Override
     public final MeasurementWorker getWorker() {
-        final MeasurementWorker worker = ((ItemHolder) target).worker;
-        ItemHolder.requireNonNull(worker);
+        final MeasurementWorker worker = ((Measurement) target).worker;
+        Measurement.requireNonNull(worker);
         return worker;
     }
 
@@ -129,7 +129,7 @@ public abstract class AbstractTouchDelegate implements DataSource, FloatValueSou
 
     @Override
     public final AnimationState getAnimationState() {
-        return ((ItemHolder) target).animationState;
+        return ((Measurement) target).animationState;
     }
 
     /**
@@ -153,14 +153,14 @@ public abstract class AbstractTouchDelegate implements DataSource, FloatValueSou
 
     @Override
     public final MeasurementLog getLog() {
-        final MeasurementLog log = ((ItemHolder) target).log;
-        ItemHolder.requireNonNull(log);
+        final MeasurementLog log = ((Measurement) target).log;
+        Measurement.requireNonNull(log);
         return log;
     }
 
     public void dispatchReset() {
-        final MeasurementWorker worker = ((ItemHolder) target).worker;
-        ItemHolder.requireNonNull(worker);
+        final MeasurementWorker worker = ((Measurement) target).worker;
+        Measurement.requireNonNull(worker);
         worker.reset();
     }
 
@@ -187,12 +187,12 @@ public abstract class AbstractTouchDelegate implements DataSource, FloatValueSou
 
     @Override
     public final Context getContext() {
-        return ((ItemHolder) target).context;
+        return ((Measurement) target).context;
     }
 
     public final MeasurementPrefs getPrefs() {
-        final MeasurementPrefs prefs = ((ItemHolder) target).prefs;
-        ItemHolder.checkNotNull(prefs);
+        final MeasurementPrefs prefs = ((Measurement) target).prefs;
+        Measurement.checkNotNull(prefs);
         return prefs;
     }
 }

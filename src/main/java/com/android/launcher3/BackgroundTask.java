@@ -757,10 +757,10 @@ implements Runnable {
                 return;
             }
             default: {
-                ItemHolder holder = (ItemHolder)this.payload;
+                Measurement holder = (Measurement)this.payload;
                 InitParams params = (InitParams)this.target;
                 MeasurementWorker worker = holder.worker;
-                ItemHolder.checkInitialized(worker);
+                Measurement.checkInitialized(worker);
                 worker.checkOnWorkerThread();
                 LifecycleTracker lifecycle = new LifecycleTracker(holder);
                 lifecycle.start();
@@ -803,11 +803,11 @@ implements Runnable {
                 holderIdentity.owner.initializedCount.incrementAndGet();
                 holderIdentity.initialized = true;
                 MeasurementLog log = holder.log;
-                ItemHolder.checkInitialized(log);
+                Measurement.checkInitialized(log);
                 Long version = 82001L;
                 LogChannel info = log.info;
                 info.logWith("App measurement initialized, version", version);
-                ItemHolder.checkInitialized(log);
+                Measurement.checkInitialized(log);
                 info.logMessage("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
                 String appPackage = identity.getAppPackage();
                 // The debug-mode hint is logged only when there is no app id override. It reports
@@ -816,32 +816,32 @@ implements Runnable {
                     String message;
                     if (TextUtils.isEmpty(appPackage) || !utils.getProperties()
                             .read("debug.firebase.analytics.app").equals(appPackage)) {
-                        ItemHolder.checkInitialized(log);
+                        Measurement.checkInitialized(log);
                         message = "To enable faster debug mode event logging run:\n  adb shell setprop debug.firebase.analytics.app "
                                 + appPackage;
                     } else {
-                        ItemHolder.checkInitialized(log);
+                        Measurement.checkInitialized(log);
                         message = "Faster debug mode event logging enabled. To disable, run:\n  adb shell setprop debug.firebase.analytics.app .none.";
                     }
                     info.logMessage(message);
                 }
-                ItemHolder.checkInitialized(log);
+                Measurement.checkInitialized(log);
                 log.verbose.logMessage("Debug-level message logging enabled");
                 int componentCount = holder.componentCount;
                 AtomicInteger initializedCount = holder.initializedCount;
                 // A count mismatch is only logged as a warning. The holder is still marked
                 // initialized.
                 if (componentCount != initializedCount.get()) {
-                    ItemHolder.checkInitialized(log);
+                    Measurement.checkInitialized(log);
                     Integer expected = holder.componentCount;
                     Integer actual = initializedCount.get();
                     log.warning.logWithPair(expected, actual, "Not all components initialized");
                 }
                 holder.initialized = true;
-                ItemHolder measurement = (ItemHolder)this.payload;
+                Measurement measurement = (Measurement)this.payload;
                 InitData initData = ((InitParams)this.target).initData;
                 MeasurementWorker measurementWorker = measurement.worker;
-                ItemHolder.checkInitialized(measurementWorker);
+                Measurement.checkInitialized(measurementWorker);
                 measurementWorker.checkOnWorkerThread();
                 FlagsLoader.ensureLoaded();
                 Flag triggersFlag = MeasurementFlags.TRIGGERS;
@@ -849,13 +849,13 @@ implements Runnable {
                 boolean triggersEnabled = config.isEnabled(null, triggersFlag);
                 MeasurementUtils measurementUtils = measurement.utils;
                 if (triggersEnabled) {
-                    ItemHolder.checkLifecycle(measurementUtils);
+                    Measurement.checkLifecycle(measurementUtils);
                     measurementUtils.checkOnWorkerThread();
                     if (measurementUtils.getServiceVersion() == 1L) {
                         measurementUtils.checkOnWorkerThread();
                         IntentFilter filter = new IntentFilter();
                         filter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
-                        ItemHolder owner = measurementUtils.owner;
+                        Measurement owner = measurementUtils.owner;
                         TriggersReceiver receiver = new TriggersReceiver(owner);
                         Context context = measurementUtils.getContext();
                         Object lock = ReceiverRegistry.lock;
@@ -874,7 +874,7 @@ implements Runnable {
                     }
                 }
                 MeasurementPrefs measurementPrefs = measurement.prefs;
-                ItemHolder.checkLifecycle(measurementPrefs);
+                Measurement.checkLifecycle(measurementPrefs);
                 ConsentState consent = measurementPrefs.getConsent();
                 Boolean adStorage = config.readBoolean("google_analytics_default_allow_ad_storage");
                 Boolean analyticsStorage = config.readBoolean("google_analytics_default_allow_analytics_storage");
@@ -892,7 +892,7 @@ implements Runnable {
                             if (!TextUtils.isEmpty(measurement.getIdentity().getAppId())) {
                                 int source = consent.source;
                                 if (source == 0 || source == 30 || source == 10 || source == 30 || source == 30 || source == 40) {
-                                    ItemHolder.checkActive(events);
+                                    Measurement.checkActive(events);
                                     events.setConsent(new ConsentState(null, null, -10), startTime);
                                     break checkDefaults;
                                 }
@@ -919,11 +919,11 @@ implements Runnable {
                     }
                 }
                 if (newConsent != null) {
-                    ItemHolder.checkActive(events);
+                    Measurement.checkActive(events);
                     events.setConsent(newConsent, startTime);
                     consent = newConsent;
                 }
-                ItemHolder.checkActive(events);
+                Measurement.checkActive(events);
                 // The stored or newly set consent is always applied, even when nothing new was
                 // resolved.
                 events.applyConsent(consent);
@@ -937,7 +937,7 @@ implements Runnable {
                     // A manifest ad-user-data default overrides the stored DMA source when that
                     // source is at or above -10.
                     if (adUserData != null && -10 <= dmaSource) {
-                        ItemHolder.checkActive(events);
+                        Measurement.checkActive(events);
                         dmaConsent = new DmaConsent(adUserData, -10, null, null);
                         events.setDmaConsent(dmaConsent);
                     } else if (TextUtils.isEmpty(measurement.getIdentity().getAppId())
@@ -955,7 +955,7 @@ implements Runnable {
                                             break checkBundle;
                                         }
                                     } while ((Boolean)iterator.next() == null);
-                                    ItemHolder.checkActive(events);
+                                    Measurement.checkActive(events);
                                     events.setDmaConsent(bundleConsent);
                                 }
                             }
@@ -967,14 +967,14 @@ implements Runnable {
                             if (bundle != null && measurementPrefs.adPersonalization.read() == null) {
                                 Boolean personalization = ConsentState.parseFlag(bundle.getString("ad_personalization"));
                                 if (personalization != null) {
-                                    ItemHolder.checkActive(events);
+                                    Measurement.checkActive(events);
                                     String value = personalization.toString();
                                     events.setUserProperty(initData.origin, "allow_personalized_ads", value, false);
                                 }
                             }
                         }
                     } else {
-                        ItemHolder.checkActive(events);
+                        Measurement.checkActive(events);
                         dmaConsent = new DmaConsent((Boolean)null, -10, (Boolean)null, (String)null);
                         events.setDmaConsent(dmaConsent);
                     }
@@ -985,42 +985,42 @@ implements Runnable {
                 // 0 means the first open was never recorded. The start time is persisted only
                 // then, so later starts keep the original value.
                 if (firstOpenTime == 0L) {
-                    ItemHolder.checkInitialized(measurementLog);
+                    Measurement.checkInitialized(measurementLog);
                     Long time = startTime;
                     measurementLog.debug.logWith("Persisting first open", time);
                     firstOpen.set(startTime);
                 }
-                ItemHolder.checkActive(events);
+                Measurement.checkActive(events);
                 TriggerUriChecker triggerChecker = events.triggerChecker;
                 if (triggerChecker.isSupported() && triggerChecker.isEnabled()) {
                     MeasurementPrefs checkerPrefs = triggerChecker.holder.prefs;
-                    ItemHolder.checkLifecycle(checkerPrefs);
+                    Measurement.checkLifecycle(checkerPrefs);
                     checkerPrefs.lastTrigger.set(null);
                 }
                 upload: {
                     if (!measurement.isUploadPossible()) {
                         if (measurement.isMeasurementEnabled()) {
-                            ItemHolder.checkLifecycle(measurementUtils);
+                            Measurement.checkLifecycle(measurementUtils);
                             if (!measurementUtils.hasPermission("android.permission.INTERNET")) {
-                                ItemHolder.checkInitialized(measurementLog);
+                                Measurement.checkInitialized(measurementLog);
                                 measurementLog.warning.logMessage("App is missing INTERNET permission");
                             }
                             if (!measurementUtils.hasPermission("android.permission.ACCESS_NETWORK_STATE")) {
-                                ItemHolder.checkInitialized(measurementLog);
+                                Measurement.checkInitialized(measurementLog);
                                 measurementLog.warning.logMessage("App is missing ACCESS_NETWORK_STATE permission");
                             }
                             Context context = measurement.context;
                             if (!PackageInfoHelper.forContext(context).isInstantApp() && !config.isServiceSide()) {
                                 if (!MeasurementUtils.isReceiverEnabled(context)) {
-                                    ItemHolder.checkInitialized(measurementLog);
+                                    Measurement.checkInitialized(measurementLog);
                                     measurementLog.warning.logMessage("AppMeasurementReceiver not registered/enabled");
                                 }
                                 if (!MeasurementUtils.isServiceEnabled(context)) {
-                                    ItemHolder.checkInitialized(measurementLog);
+                                    Measurement.checkInitialized(measurementLog);
                                     measurementLog.warning.logMessage("AppMeasurementService not registered/enabled");
                                 }
                             }
-                            ItemHolder.checkInitialized(measurementLog);
+                            Measurement.checkInitialized(measurementLog);
                             measurementLog.warning.logMessage("Uploading is not possible. App measurement disabled");
                         }
                     } else {
@@ -1048,7 +1048,7 @@ implements Runnable {
                             // instance id are re-seeded.
                             if (MeasurementUtils.appIdChanged(appId, storedAppId, adMobAppId,
                                     measurementPrefs.getPreferences().getString("admob_app_id", null))) {
-                                ItemHolder.checkInitialized(measurementLog);
+                                Measurement.checkInitialized(measurementLog);
                                 measurementLog.info.logMessage("Rechecking which service to use due to a GMP App Id change");
                                 measurementPrefs.checkOnWorkerThread();
                                 measurementPrefs.checkOnWorkerThread();
@@ -1068,7 +1068,7 @@ implements Runnable {
                                     enabledEditor.putBoolean("measurement_enabled", measurementEnabled);
                                     enabledEditor.apply();
                                 }
-                                ItemHolder.checkActive(measurement.storage);
+                                Measurement.checkActive(measurement.storage);
                                 measurement.storage.resetData();
                                 measurement.service.clear();
                                 measurement.service.reconnect();
@@ -1093,18 +1093,18 @@ implements Runnable {
                         if (!measurementPrefs.getConsent().isGranted(ConsentType.ANALYTICS_STORAGE)) {
                             appInstanceId.set(null);
                         }
-                        ItemHolder.checkActive(events);
+                        Measurement.checkActive(events);
                         events.setInstanceId(appInstanceId.get());
                         RolloutFlagsProvider.supplier.get().getClass();
                         if (config.isEnabled(null, MeasurementFlags.ROLLOUTS)) {
-                            ItemHolder.checkLifecycle(measurementUtils);
+                            Measurement.checkLifecycle(measurementUtils);
                             try {
                                 measurementUtils.getContext().getClassLoader()
                                         .loadClass("com.google.firebase.remoteconfig.FirebaseRemoteConfig");
                             } catch (ClassNotFoundException classNotFoundException) {
                                 StringPreference rolloutState = measurementPrefs.rolloutState;
                                 if (!TextUtils.isEmpty(rolloutState.get())) {
-                                    ItemHolder.checkInitialized(measurementLog);
+                                    Measurement.checkInitialized(measurementLog);
                                     measurementLog.notice.logMessage("Remote config removed with active feature rollouts");
                                     rolloutState.set(null);
                                 }
@@ -1131,11 +1131,11 @@ implements Runnable {
                             }
                         }
                         if (collectionEnabled) {
-                            ItemHolder.checkActive(events);
+                            Measurement.checkActive(events);
                             events.startCollection();
                         }
                         SessionComponent sessions = measurement.sessions;
-                        ItemHolder.checkActive(sessions);
+                        Measurement.checkActive(sessions);
                         sessions.timer.start();
                         measurement.getService().requestAppInstanceId(new AtomicReference<>());
                         ServiceComponent measurementService = measurement.getService();
@@ -1148,10 +1148,10 @@ implements Runnable {
                 }
                 FlagsLoader.ensureLoaded();
                 if (config.isEnabled(null, MeasurementFlags.TRIGGERS)) {
-                    ItemHolder.checkLifecycle(measurementUtils);
+                    Measurement.checkLifecycle(measurementUtils);
                     measurementUtils.checkOnWorkerThread();
                     if (measurementUtils.getServiceVersion() == 1L) {
-                        ItemHolder.checkActive(events);
+                        Measurement.checkActive(events);
                         TriggerFetchTask fetchTask = new TriggerFetchTask(events, 0);
                         // The trigger fetch runs on a new thread, not the worker thread, and only
                         // for service version 1.

@@ -1,5 +1,5 @@
 package com.android.launcher3;
 
-/** A part of an {@link ItemHolder}. */
+/** A part of an {@link Measurement}. */
 public interface EditorState {
 }

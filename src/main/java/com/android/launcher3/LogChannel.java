@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** A part of an {@link ItemHolder}: for the measurement library, its log at one level. */
+/** A part of an {@link Measurement}: for the measurement library, its log at one level. */
 public interface LogChannel {
     void logMessage(String message);
 

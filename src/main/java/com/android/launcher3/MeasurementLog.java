@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** A part of an {@link ItemHolder}: for the measurement library, its log, a channel for each level. */
+/** A part of an {@link Measurement}: for the measurement library, its log, a channel for each level. */
 public abstract class MeasurementLog {
     public LogChannel verbose;
     public LogChannel debug;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** A part of an {@link ItemHolder}: for the measurement library, its stored settings. */
+/** A part of an {@link Measurement}: for the measurement library, its stored settings. */
 public abstract class MeasurementPrefs extends ScopedComponent {
     public SharedPreferences basePrefs;
     public LongPreference firstOpenTime;
@@ -16,7 +16,7 @@ public abstract class MeasurementPrefs extends ScopedComponent {
     public ConsentParams consentParams;
     public final AtomicBoolean startedFlag = new AtomicBoolean();
 
-    public MeasurementPrefs(ItemHolder owner) {
+    public MeasurementPrefs(Measurement owner) {
         super(owner);
     }
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
-/** A part of an {@link ItemHolder}: for the measurement library, its utilities. */
+/** A part of an {@link Measurement}: for the measurement library, its utilities. */
 public abstract class MeasurementUtils extends ScopedComponent {
-    public MeasurementUtils(ItemHolder owner) {
+    public MeasurementUtils(Measurement owner) {
         super(owner);
     }
 

@@ -4,11 +4,11 @@ import android.content.Context;
 
 /** A component of the measurement library's main object: it reaches the object's worker, context and log. */
 public abstract class ScopedComponent {
-    public final ItemHolder owner;
+    public final Measurement owner;
     /** Whether it has been set up; a component is set up once. */
     public boolean initialized;
 
-    public ScopedComponent(ItemHolder owner) {
+    public ScopedComponent(Measurement owner) {
         this.owner = owner;
     }
 

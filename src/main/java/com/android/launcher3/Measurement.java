@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The measurement library's main object, with its parts: the parts that a touch delegate of kind
  * 7 reads, and those that the measurement's start ({@link BackgroundTask}'s default case) sets up.
  */
-public abstract class ItemHolder {
+public abstract class Measurement {
     public EditorState editor;
     /** Its utilities. */
     public MeasurementUtils utils;
