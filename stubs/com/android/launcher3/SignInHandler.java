@@ -5,8 +5,6 @@ package com.android.launcher3;
 import java.util.Set;
 
 public final class SignInHandler {
-    public static final ClientBuilder CLIENT_BUILDER = new ClientBuilder();
-
     public final ClientConnection connection;
     public final ServiceClient signInClient;
     public Set scopes;

@@ -14,9 +14,7 @@ public class App extends Application {
     /** The app's companion set; the files read it under each of these names. */
     public static final HashSet sharedSet = new HashSet();
     public static final HashSet hiddenApps = sharedSet;
-    public static final HashSet trackedItems = sharedSet;
     public static final HashSet packages = sharedSet;
-    public static final HashSet gestureSet = sharedSet;
     public static final HashSet packageSet = sharedSet;
     public static final HashSet installedApps = sharedSet;
 

@@ -1,7 +1,6 @@
 package projekt.launcher;
 
 import android.os.Bundle;
-import android.view.animation.PathInterpolator;
 import android.widget.ImageView;
 
 import com.android.launcher3.ActionClickListener;
@@ -15,9 +14,6 @@ import com.android.launcher3.SleepServiceConnection;
 
 /** The app's MAIN/HOME activity: the launcher with its default-page action button. */
 public class ProjektLauncher extends Launcher {
-    public static final PathInterpolator interpolator = new PathInterpolator(0.4f, 0.0f, 0.2f, 1.0f);
-    public static final PathInterpolator PATH_INTERPOLATOR = interpolator;
-
     ImageView actionButton;
     public IconPackListener iconPackListener;
 

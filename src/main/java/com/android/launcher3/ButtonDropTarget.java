@@ -10,7 +10,6 @@ import android.widget.TextView;
  * A fling toward it, or a release over it, takes the item off the home screen.
  */
 public class ButtonDropTarget extends TextView {
-    public static final int[] locations = new int[2];
     public final Launcher launcher;
 
     public ButtonDropTarget(Context context, AttributeSet attrs) {

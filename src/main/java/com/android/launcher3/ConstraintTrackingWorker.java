@@ -8,8 +8,6 @@ import androidx.work.ListenableWorker;
  * constraints were found unmet meanwhile.
  */
 public class ConstraintTrackingWorker {
-    public static final String TAG = "ConstraintTrackingWorker";
-
     public final Object lock = new Object();
     public boolean areConstraintsUnmet;
     public final ResultFuture<ListenableWorker.Result> future = new ResultFuture<>();

@@ -7,9 +7,6 @@ import android.widget.FrameLayout;
 
 /** The drawer's quick search box: a tap opens the device's search. */
 public class AllAppsQsbLayout extends FrameLayout implements View.OnClickListener {
-    /** Read by DeferredClickTask before it hands a click on. */
-    public static int CLICK_FLAG;
-
     public AllAppsQsbLayout(Context context) {
         super(context);
         setOnClickListener(this);
